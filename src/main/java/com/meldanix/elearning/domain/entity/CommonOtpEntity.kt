@@ -1,0 +1,7 @@
+package com.meldanix.elearning.domain.entity
+
+/**
+ * Declares no members; all its state comes from BaseEntity.
+ */
+class CommonOtpEntity() : BaseEntity() {
+}

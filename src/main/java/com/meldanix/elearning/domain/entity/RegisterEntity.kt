@@ -1,0 +1,7 @@
+package com.meldanix.elearning.domain.entity
+
+/**
+ * Declares no fields of its own; all its data comes from BaseEntity.
+ */
+class RegisterEntity: BaseEntity() {
+}

@@ -1,0 +1,22 @@
+package com.meldanix.elearning.view.eqe
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.meldanix.elearning.domain.entity.Questions
+
+class QuestionAdapter(val questionList: ArrayList<Questions>,val answerListener: QuestionFragment.AnswerListener, val fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    /**
+     * Each page gets a new fragment built from questionList[position]. The listener is assigned
+     * directly and is not part of the arguments bundle.
+     */
+    override fun getItem(position: Int): Fragment {
+        val fragment = QuestionFragment.newInstance(questionList[position])
+        fragment.listener = answerListener
+        return fragment
+    }
+    override fun getCount(): Int {
+        return questionList.size
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldanix.elearning.view.kc
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.meldanix.elearning.data.usecase.registration.AccountUseCases
+import com.meldanix.elearning.domain.entity.SubjectListEntity
+import com.samsung.scoin.viewmodel.base.BaseViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class KnowledgeCenterViewModel @Inject constructor(private val useCase: AccountUseCases) : BaseViewModel() {
+
+    val subjectListEntity:MutableLiveData<SubjectListEntity> = MutableLiveData()
+
+    fun getsubjectlist(){
+        // viewModelScope runs on the main thread, so LiveData values can be set directly, and the
+        // request is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            apiRequestInProgress.value=true
+            val response=useCase.getSubjectList()
+            if (response.isSuccessful){
+                subjectListEntity.value=response.data
+            }
+            else{
+                handleFailreResponse(response.errorResponse)
+            }
+            // Reset after both outcomes so the progress state ends either way.
+            apiRequestInProgress.value=false
+        }
+    }
+}

@@ -30,7 +30,7 @@ public class ActivityCointDetailsBindingImpl extends ActivityCointDetailsBinding
         sViewsWithIds.put(R.id.tv2, 8);
         sViewsWithIds.put(R.id.tv_howtoearn, 9);
         sViewsWithIds.put(R.id.cv_card, 10);
-        sViewsWithIds.put(R.id.traction_list_view, 11);
+        sViewsWithIds.put(R.id.tractionListView, 11);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class ActivityDailyfactsBindingImpl extends ActivityDailyfactsBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.share_button, 4);
+        sViewsWithIds.put(R.id.shareButton, 4);
         sViewsWithIds.put(R.id.ll_sharefact, 5);
         sViewsWithIds.put(R.id.ic_coin, 6);
-        sViewsWithIds.put(R.id.daily_image, 7);
+        sViewsWithIds.put(R.id.dailyImage, 7);
     }
 
     public ActivityDailyfactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

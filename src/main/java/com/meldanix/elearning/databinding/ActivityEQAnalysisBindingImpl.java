@@ -25,7 +25,7 @@ public class ActivityEQAnalysisBindingImpl extends ActivityEQAnalysisBinding {
         // view means adding a slot and raising the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_header, 1);
-        sViewsWithIds.put(R.id.back_image_EQAnalysis, 2);
+        sViewsWithIds.put(R.id.backImageEQAnalysis, 2);
         sViewsWithIds.put(R.id.rv_eqtopics, 3);
         sViewsWithIds.put(R.id.rl_criteria, 4);
         sViewsWithIds.put(R.id.tv_noteCriteria, 5);

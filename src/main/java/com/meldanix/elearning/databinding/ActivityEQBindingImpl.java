@@ -26,14 +26,14 @@ public class ActivityEQBindingImpl extends ActivityEQBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(R.id.submit_button_eq, 6);
-        sViewsWithIds.put(R.id.result_button, 7);
-        sViewsWithIds.put(R.id.question_count_text, 8);
+        sViewsWithIds.put(R.id.submitButton_eq, 6);
+        sViewsWithIds.put(R.id.resultButton, 7);
+        sViewsWithIds.put(R.id.questionCountText, 8);
         sViewsWithIds.put(R.id.viewpager, 9);
-        sViewsWithIds.put(R.id.bottom_button_container, 10);
-        sViewsWithIds.put(R.id.left_image, 11);
-        sViewsWithIds.put(R.id.number_recycler_view, 12);
-        sViewsWithIds.put(R.id.right_image, 13);
+        sViewsWithIds.put(R.id.bottomButtonContainer, 10);
+        sViewsWithIds.put(R.id.leftImage, 11);
+        sViewsWithIds.put(R.id.numberRecyclerView, 12);
+        sViewsWithIds.put(R.id.rightImage, 13);
         sViewsWithIds.put(R.id.getdailyques, 14);
         sViewsWithIds.put(R.id.progressbar, 15);
     }

@@ -26,16 +26,16 @@ public class ActivityIqTestBindingImpl extends ActivityIqTestBinding {
         // slots 1 to 3 (questionNumberIQ, timeTextIQ, progressBarIQ) have no entry because
         // mapBindings finds them by tag. Slot numbers must stay in line with the casts in the
         // private constructor.
-        sViewsWithIds.put(R.id.backImage_IQ, 4);
+        sViewsWithIds.put(R.id.backImageIQ, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(R.id.submitButton_IQ, 6);
-        sViewsWithIds.put(R.id.resultButton_IQ, 7);
-        sViewsWithIds.put(R.id.questionCountText_IQ, 8);
-        sViewsWithIds.put(R.id.viewpager_IQ, 9);
-        sViewsWithIds.put(R.id.bottomButtonContainer_IQ, 10);
-        sViewsWithIds.put(R.id.leftImage_IQ, 11);
-        sViewsWithIds.put(R.id.rightImage_IQ, 12);
-        sViewsWithIds.put(R.id.getallques_IQ, 13);
+        sViewsWithIds.put(R.id.submitButtonIQ, 6);
+        sViewsWithIds.put(R.id.resultButtonIQ, 7);
+        sViewsWithIds.put(R.id.questionCountTextIQ, 8);
+        sViewsWithIds.put(R.id.viewpagerIQ, 9);
+        sViewsWithIds.put(R.id.bottomButtonContainerIQ, 10);
+        sViewsWithIds.put(R.id.leftImageIQ, 11);
+        sViewsWithIds.put(R.id.rightImageIQ, 12);
+        sViewsWithIds.put(R.id.getallquesIQ, 13);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class ActivityMockTestListBindingImpl extends ActivityMockTestListBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.backImageMockTest, 2);
-    sViewsWithIds.put(R.id.subName, 3);
+    sViewsWithIds.put(R.id.sub_name, 3);
     sViewsWithIds.put(R.id.subjectText, 4);
     sViewsWithIds.put(R.id.subjectRecycleViewMockTest, 5);
   }

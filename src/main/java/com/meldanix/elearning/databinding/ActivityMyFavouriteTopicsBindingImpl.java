@@ -29,7 +29,7 @@ public class ActivityMyFavouriteTopicsBindingImpl extends ActivityMyFavouriteTop
     sViewsWithIds.put(R.id.backImagemyfavtopics, 2);
     sViewsWithIds.put(R.id.myfavtopicRecycleView, 3);
     sViewsWithIds.put(R.id.ll_nodata, 4);
-    sViewsWithIds.put(R.id.tvAddnow, 5);
+    sViewsWithIds.put(R.id.tv_addnow, 5);
     sViewsWithIds.put(R.id.card_view, 6);
     sViewsWithIds.put(R.id.homeButtonFav, 7);
     sViewsWithIds.put(R.id.favtopicsbuttonFav, 8);

@@ -29,7 +29,7 @@ public class ActivityMyReferBindingImpl extends ActivityMyReferBinding  {
     sViewsWithIds.put(R.id.backImagemyrefer, 2);
     sViewsWithIds.put(R.id.title, 3);
     sViewsWithIds.put(R.id.ll_nodata, 4);
-    sViewsWithIds.put(R.id.tvRefernow, 5);
+    sViewsWithIds.put(R.id.tv_refernow, 5);
     sViewsWithIds.put(R.id.rv_myreferlist, 6);
   }
   // views

@@ -24,7 +24,7 @@ public class ActivityPlayBannerVideoBindingImpl extends ActivityPlayBannerVideoB
 
     static {
         sViewsWithIds.put(R.id.player_view_banner, 1);
-        sViewsWithIds.put(R.id.progressbar_dialog, 2);
+        sViewsWithIds.put(R.id.progressbarDialog, 2);
     }
 
     @NonNull

@@ -27,14 +27,14 @@ public class ActivityPracticeMockTestBindingImpl extends ActivityPracticeMockTes
 
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.back_imagemypractice, 2);
+        sViewsWithIds.put(R.id.backImagemypractice, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.header, 4);
         // Slot 5 is cast to TextView and passed as the last constructor argument, so the view with
         // this id must be a TextView.
         sViewsWithIds.put(2131363120, 5);
         sViewsWithIds.put(R.id.tv_subjecttopicspractise, 6);
-        sViewsWithIds.put(R.id.iv_TopicimagePractise, 7);
+        sViewsWithIds.put(R.id.iv_topicimagePractise, 7);
         sViewsWithIds.put(R.id.tabCard, 8);
         sViewsWithIds.put(R.id.tabLayoutPractice, 9);
         sViewsWithIds.put(R.id.frameLayout1, 10);

@@ -21,24 +21,24 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.topView, 25);
         sViewsWithIds.put(R.id.backImage, 26);
-        sViewsWithIds.put(R.id.cancel, 27);
-        sViewsWithIds.put(R.id.userImage, 28);
+        sViewsWithIds.put(R.id.editText, 27);
+        sViewsWithIds.put(R.id.profileImage, 28);
         sViewsWithIds.put(R.id.editImage, 29);
-        sViewsWithIds.put(R.id.layoutProfileEdit, 30);
+        sViewsWithIds.put(R.id.otherDetailLayout, 30);
         sViewsWithIds.put(R.id.other_details_text, 31);
-        sViewsWithIds.put(R.id.arrowImage2, 32);
-        sViewsWithIds.put(R.id.layoutMother, 33);
-        sViewsWithIds.put(R.id.layoutOtherEdit, 34);
+        sViewsWithIds.put(R.id.arrowImageOtherDetail, 32);
+        sViewsWithIds.put(R.id.otherDetailContainer, 33);
+        sViewsWithIds.put(R.id.parentDetailLayout, 34);
         sViewsWithIds.put(R.id.parent_detaills_text, 35);
-        sViewsWithIds.put(R.id.arrowImage3, 36);
-        sViewsWithIds.put(R.id.layoutFather, 37);
-        sViewsWithIds.put(R.id.layoutTwo, 38);
-        sViewsWithIds.put(R.id.layoutThree, 39);
-        sViewsWithIds.put(R.id.layoutEditProfile, 40);
-        sViewsWithIds.put(R.id.arrowImage, 41);
-        sViewsWithIds.put(R.id.layoutOne, 42);
+        sViewsWithIds.put(R.id.arrowImageParentDetail, 36);
+        sViewsWithIds.put(R.id.parentDetailsContainer, 37);
+        sViewsWithIds.put(R.id.ll_upgradeplan, 38);
+        sViewsWithIds.put(R.id.line4, 39);
+        sViewsWithIds.put(R.id.tv_weeklycoins, 40);
+        sViewsWithIds.put(R.id.chart1, 41);
+        sViewsWithIds.put(R.id.ll_expandimage, 42);
         sViewsWithIds.put(R.id.imageOne, 43);
-        sViewsWithIds.put(R.id.layoutBook, 44);
+        sViewsWithIds.put(R.id.expanded_image, 44);
     }
     // views
     @Nullable

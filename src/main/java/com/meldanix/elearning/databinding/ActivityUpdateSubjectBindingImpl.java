@@ -25,9 +25,9 @@ public class ActivityUpdateSubjectBindingImpl extends ActivityUpdateSubjectBindi
         // Slots 1 to 5 are the indices read in the private constructor. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.back_image_update_subject, 2);
+        sViewsWithIds.put(R.id.backImageUpdateSubject, 2);
         sViewsWithIds.put(R.id.tv_plan, 3);
-        sViewsWithIds.put(R.id.updatesubject_recycleView, 4);
+        sViewsWithIds.put(R.id.updatesubjectRecycleView, 4);
         sViewsWithIds.put(R.id.rl_updatesub, 5);
     }
     // views

@@ -26,8 +26,8 @@ public class ActivityUpgradePlanBindingImpl extends ActivityUpgradePlanBinding  
         // Ids get slots 1 to 17 in layout order. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.back_image_upgrade_plan, 2);
-        sViewsWithIds.put(R.id.profile_image, 3);
+        sViewsWithIds.put(R.id.backImageUpgradePlan, 2);
+        sViewsWithIds.put(R.id.profileImage, 3);
         sViewsWithIds.put(R.id.tv_username, 4);
         sViewsWithIds.put(R.id.fd, 5);
         sViewsWithIds.put(R.id.tv_usernumber, 6);
@@ -36,7 +36,7 @@ public class ActivityUpgradePlanBindingImpl extends ActivityUpgradePlanBinding  
         sViewsWithIds.put(R.id.tv_planname, 9);
         sViewsWithIds.put(R.id.tv_planprice, 10);
         sViewsWithIds.put(R.id.view1, 11);
-        sViewsWithIds.put(R.id.feature_container, 12);
+        sViewsWithIds.put(R.id.featureContainer, 12);
         sViewsWithIds.put(R.id.view2, 13);
         sViewsWithIds.put(R.id.tv_subjects, 14);
         sViewsWithIds.put(R.id.tv_updatesubject, 15);

@@ -25,10 +25,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         // Slots 1 to 5 match the indices read in the private constructor. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.headerWebview, 1);
-        sViewsWithIds.put(R.id.back_image_webview, 2);
+        sViewsWithIds.put(R.id.backImageWebview, 2);
         sViewsWithIds.put(R.id.tv_typename, 3);
         sViewsWithIds.put(R.id.webview, 4);
-        sViewsWithIds.put(R.id.progressbar_webview, 5);
+        sViewsWithIds.put(R.id.progressbarWebview, 5);
     }
     // views
     @NonNull

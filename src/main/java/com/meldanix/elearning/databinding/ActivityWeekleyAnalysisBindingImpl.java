@@ -26,7 +26,7 @@ public class ActivityWeekleyAnalysisBindingImpl extends ActivityWeekleyAnalysisB
         // index cast in the private constructor. Slots 0 and 1 have no id entry, so mapBindings
         // finds those views by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_image, 2);
+        sViewsWithIds.put(R.id.backImageAnalysis, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(2131362313, 4);
         sViewsWithIds.put(2131363145, 5);
@@ -38,8 +38,8 @@ public class ActivityWeekleyAnalysisBindingImpl extends ActivityWeekleyAnalysisB
         sViewsWithIds.put(2131363012, 11);
         sViewsWithIds.put(2131363148, 12);
         sViewsWithIds.put(2131362020, 13);
-        sViewsWithIds.put(R.id.rcv_attendance, 14);
-        sViewsWithIds.put(R.id.rcv_earn, 15);
+        sViewsWithIds.put(R.id.rv_coins, 14);
+        sViewsWithIds.put(R.id.rv_subject, 15);
         sViewsWithIds.put(R.id.ll_2, 16);
         sViewsWithIds.put(2131363122, 17);
         sViewsWithIds.put(2131363070, 18);

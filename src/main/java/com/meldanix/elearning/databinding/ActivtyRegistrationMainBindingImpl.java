@@ -28,7 +28,7 @@ public class ActivtyRegistrationMainBindingImpl extends ActivtyRegistrationMainB
         sViewsWithIds.put(R.id.image_bg, 1);
         sViewsWithIds.put(com.facebook.R.id.image, 2);
         sViewsWithIds.put(R.id.progress_view, 3);
-        sViewsWithIds.put(R.id.basic_text, 4);
+        sViewsWithIds.put(R.id.basicText, 4);
         sViewsWithIds.put(R.id.personalText, 5);
         sViewsWithIds.put(R.id.verifytext, 6);
         sViewsWithIds.put(R.id.progessStatus, 7);

@@ -27,15 +27,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 1);
-        sViewsWithIds.put(R.id.password_container, 2);
+        sViewsWithIds.put(R.id.passwordContainer, 2);
         sViewsWithIds.put(R.id.password_text, 3);
         sViewsWithIds.put(R.id.infoIcon, 4);
-        sViewsWithIds.put(R.id.password_edit_text, 5);
-        sViewsWithIds.put(R.id.show_password_forgot, 6);
+        sViewsWithIds.put(R.id.passwordEditText, 5);
+        sViewsWithIds.put(R.id.showPassword_forgot, 6);
         sViewsWithIds.put(R.id.confirmPassword, 7);
-        sViewsWithIds.put(R.id.confirm_password_edit_text, 8);
-        sViewsWithIds.put(R.id.show_confirm_password_forgot, 9);
-        sViewsWithIds.put(R.id.submit_button, 10);
+        sViewsWithIds.put(R.id.confirmPasswordEditText, 8);
+        sViewsWithIds.put(R.id.showConfirmPassword_forgot, 9);
+        sViewsWithIds.put(R.id.submitButton, 10);
     }
 
     public FragmentResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

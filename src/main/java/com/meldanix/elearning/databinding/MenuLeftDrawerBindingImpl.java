@@ -28,7 +28,7 @@ public class MenuLeftDrawerBindingImpl extends MenuLeftDrawerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_image, 5);
-        sViewsWithIds.put(R.id.profile_image, 6);
+        sViewsWithIds.put(R.id.profileImage, 6);
         sViewsWithIds.put(R.id.space1, 7);
         sViewsWithIds.put(R.id.list, 8);
         sViewsWithIds.put(R.id.space2, 9);

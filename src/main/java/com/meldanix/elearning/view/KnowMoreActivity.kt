@@ -102,7 +102,7 @@ class KnowMoreActivity : AppCompatActivity() {
 
         // "U" is sent when the user has a non-empty planName. A null instance, null userDate or
         // empty plan sends "N". finish() drops this screen from the back stack.
-        if (MyApplication.instance?.userDate?.planName != null && MyApplication.instance?.userDate?.planName != "") {
+        if (MyApplication.instance?.getUserDate()?.planName != null && MyApplication.instance?.getUserDate()?.planName != "") {
             val intent = Intent(this, PackagesActivity::class.java)
             intent.putExtra("type", "U")
             startActivity(intent)

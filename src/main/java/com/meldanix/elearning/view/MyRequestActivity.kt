@@ -23,11 +23,11 @@ companion object{
     var ARG_TYPE = "ARG_TYPE"
 }
 
-    override fun getLayoutRes(): Int = R.layout.activity_my_request
+    override val layoutRes: Int = R.layout.activity_my_request
 
-    override fun getBindingVariable(): Int = 2
+    override val bindingVariable: Int = 2
 
-    override fun getViewModelClass(): Class<RequestViewModel> = RequestViewModel::class.java
+    override val viewModelClass: Class<RequestViewModel> = RequestViewModel::class.java
     private var feedBacks: FeedBacks? = null
     fun setMyRequest(myRequest: MyRequest?) {
         this.myRequest = myRequest

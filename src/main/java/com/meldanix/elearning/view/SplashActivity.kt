@@ -89,10 +89,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun checkconditions() {
-        if (MyApplication.instance?.isFirstTimeLaunch!!) {
+        if (MyApplication.instance?.isFirstTimeLaunch()!!) {
             checkInstallReferrer()
         } else {
-            if (MyApplication.instance?.userDate != null) {
+            if (MyApplication.instance?.getUserDate() != null) {
                 startActivity(
                     Intent(
                         this@SplashActivity,

@@ -88,7 +88,7 @@ class CommonClickAction {
             else  if (linkAction.equals("pack", ignoreCase = true)){
                 // Type "U" is used when the cached profile has a non-empty plan name. A null
                 // profile, a null plan name or "" gives "N".
-                if (MyApplication.instance?.userDate?.planName!=null && !MyApplication.instance?.userDate?.planName.equals("")) {
+                if (MyApplication.instance?.getUserDate()?.planName!=null && !MyApplication.instance?.getUserDate()?.planName.equals("")) {
 
                     val packintent = Intent(mcontext, PackagesActivity::class.java)
                     packintent.putExtra("type", "U")
@@ -238,7 +238,7 @@ class CommonClickAction {
             else if (linkAction.equals("clprom", ignoreCase = true)){
                 // The screen opens only when promotionEnable is true. When it is false, this code
                 // does nothing.
-                val active = MyApplication.instance?.userDate?.promotionEnable!!
+                val active = MyApplication.instance?.getUserDate()?.promotionEnable!!
                 if (active){
                 mcontext.startActivity(Intent(mcontext, ClassPromotionActivity::class.java))
                 }

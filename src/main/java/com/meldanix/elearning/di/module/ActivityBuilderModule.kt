@@ -18,6 +18,7 @@ import com.meldanix.elearning.view.eq.EQAnalysisActivity
 import com.meldanix.elearning.view.eq.EQSliderActivity
 import com.meldanix.elearning.view.eq.EqListActivity
 import com.meldanix.elearning.view.eq.EqTestActivity
+import com.meldanix.elearning.view.eqe.EQActivity
 import com.meldanix.elearning.view.favtopic.MyFavouriteTopicsActivity
 import com.meldanix.elearning.view.feedback.FeedbackActivity
 import com.meldanix.elearning.view.forgotpassword.ForgotPasswordActivity
@@ -247,6 +248,9 @@ abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeEQSliderActivity(): EQSliderActivity
+
+    @ContributesAndroidInjector()
+    abstract fun contributeEQActivity(): EQActivity
 
     @ContributesAndroidInjector()
     abstract fun contributePracticeSessionListActivity(): PracticeSessionListActivity

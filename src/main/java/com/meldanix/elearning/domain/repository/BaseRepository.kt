@@ -24,14 +24,14 @@ abstract class BaseRepository {
      * Exceptions from call, or from reading the error body, become a Failure with a user-facing
      * message rather than propagating.
      */
-    open suspend fun <T : BaseEntity> handleRequest(call: suspend () -> Response<T>): ApiResponse<T?> {
+    open suspend fun <T : BaseEntity> handleRequest(call: suspend () -> Response<T>): ApiResponse<T> {
         return try {
             val response = call()
             if (response.isSuccessful) {
                 // A 2xx reply is not enough: the body's API_STATUS must equal "SUCCESS". A null
                 // body falls to the failure branch.
                 if (response.body()?.API_STATUS == "SUCCESS") {
-                    ApiResponse.Success(true, response.body())
+                    ApiResponse.Success(true, response.body()!!)
                 } else {
                     // Status 0 marks an application-level failure on a 2xx reply; the other fields
                     // are copied from the body.
@@ -102,9 +102,9 @@ abstract class BaseRepository {
         return ApiResponse.Failure(null, ErrorResponse("Something went wrong !!", "Something went wrong !!", 0, "", "", ""))
     }
     
-    fun getHeader(): Map<String, String> {
-    val mobile = MyApplication.instance?.mobile
-    val token = MyApplication.instance?.token
+    fun getHeader(): MutableMap<String, String> {
+    val mobile = MyApplication.instance?.getMobile()
+    val token = MyApplication.instance?.getToken()
     val headers = mutableMapOf<String, String>()
     // The token is sent only with user; with no mobile number the map is empty.
     if (mobile != null) {

@@ -15,16 +15,16 @@ import kotlinx.android.synthetic.main.activity_my_refer.*
 
 class MyReferActivity : BaseActivity<MyReferListViewModel, ActivityMyReferBinding>() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
 
         return R.layout.activity_my_refer
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<MyReferListViewModel> {
+    override val viewModelClass: Class<MyReferListViewModel> get() {
         return MyReferListViewModel::class.java
     }
 

@@ -20,7 +20,7 @@ class MyReferListViewModel @Inject constructor(
     fun getreferlist() {
         viewModelScope.launch {
             // The progress flag is cleared after either outcome.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response = useCase.getreferlist()
             if (response.isSuccessful) {
 
@@ -29,7 +29,7 @@ class MyReferListViewModel @Inject constructor(
             } else {
                 handleFailreResponse(response.errorResponse)
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 }

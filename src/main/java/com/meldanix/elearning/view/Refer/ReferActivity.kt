@@ -45,7 +45,7 @@ class ReferActivity : AppCompatActivity() {
         }
         findViewById<RecyclerView>(R.id.recylerview_refer).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         observerefer()
-        val code =  MyApplication.instance?.userDate?.referalCode
+        val code =  MyApplication.instance?.getUserDate()?.referalCode
         val tvCode = findViewById<TextView>(R.id.tv_code)
         tvCode.text  = code;
         tvCode.setOnClickListener {
@@ -85,7 +85,7 @@ class ReferActivity : AppCompatActivity() {
                 // A new adapter is built on every emission, which replaces any filter applied to
                 // the previous one.
                 contactAdapter = ContactAdapter(this@ReferActivity, t)
-                contactAdapter?.setListener(object : ContactAdapter.OnReferListener{
+                contactAdapter?.listener = (object : ContactAdapter.OnReferListener{
                     override fun onReferClicked(id: String, phoneNo: String) {
                         // Only the id goes to the view model; the phone number is used for the
                         // WhatsApp link.
@@ -103,7 +103,7 @@ class ReferActivity : AppCompatActivity() {
         // opens a WhatsApp chat with this number; false falls back to a plain-text share chooser.
         if(contactsViewModel.acctype){
             val phoneNumber = phoneNo
-            val message = "Join me on Q Olympiad, an application that rewards you with free products, just for answering the quiz. Use code '"+MyApplication.instance?.userDate?.referalCode+
+            val message = "Join me on Q Olympiad, an application that rewards you with free products, just for answering the quiz. Use code '"+MyApplication.instance?.getUserDate()?.referalCode+
                     "' while registering and get reward coins. Come join the Q revolution and get a chance to go to NASA ! \n"+ resources.getString(R.string.share_link)
             // Opens a WhatsApp chat with the contact, prefilled with the invite text
             val url = try {
@@ -132,7 +132,7 @@ class ReferActivity : AppCompatActivity() {
         }else{
             val sendIntent = Intent()
             val share =
-                "Join me on Q Olympiad, an application that rewards you with free products, just for answering the quiz. Use code '"+MyApplication.instance?.userDate?.referalCode+
+                "Join me on Q Olympiad, an application that rewards you with free products, just for answering the quiz. Use code '"+MyApplication.instance?.getUserDate()?.referalCode+
                         "' while registering and join the Q revolution ! \n"+ resources.getString(R.string.share_link)
 
             with(sendIntent) {

@@ -15,11 +15,11 @@ import com.meldanix.elearning.domain.entity.SubjectListEntity
 import com.meldanix.elearning.view.base.BaseActivity
 
 class SyllabusActivity : BaseActivity<SyllabusViewModel, ActivitySyllabusBinding>() {
-    override fun getLayoutRes(): Int = R.layout.activity_syllabus
+    override val layoutRes: Int = R.layout.activity_syllabus
 
-    override fun getBindingVariable(): Int =2
+    override val bindingVariable: Int =2
 
-    override fun getViewModelClass(): Class<SyllabusViewModel> {
+    override val viewModelClass: Class<SyllabusViewModel> get() {
         return SyllabusViewModel::class.java
     }
 

@@ -47,9 +47,9 @@ class UpgradePlanActivity : BaseActivity<UpgradePlanViewModel, ActivityUpgradePl
         observecurrentplan()
         observeerror()
       viewModel.getcurrentplan()
-        ImageLoader.getInstance().displayImage(MyApplication.getInstance()?.userDate?.profileImage,findViewById<CircleImageView>(R.id.profileImage))
-        findViewById<TextView>(R.id.tv_username).text=MyApplication.getInstance()?.userDate?.name
-        findViewById<TextView>(R.id.tv_usernumber).text=MyApplication.getInstance()?.userDate?.mobile
+        ImageLoader.getInstance().displayImage(MyApplication.instance?.getUserDate()?.profileImage,findViewById<CircleImageView>(R.id.profileImage))
+        findViewById<TextView>(R.id.tv_username).text=MyApplication.instance?.getUserDate()?.name
+        findViewById<TextView>(R.id.tv_usernumber).text=MyApplication.instance?.getUserDate()?.mobile
         findViewById<TextView>(R.id.tv_updatesubject).setOnClickListener{
             startActivity(Intent(this,UpdateSubjectActivity::class.java))
         }

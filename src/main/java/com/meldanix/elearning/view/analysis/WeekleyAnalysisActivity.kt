@@ -204,7 +204,7 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
                 }
                 if (responseEntity.subjectList.size>0){
                     val adapter = AnalysisSubjectAdapter(this,responseEntity.subjectList)
-                    adapter.setListener(object : AnalysisSubjectAdapter.OnClick {
+                    adapter.listener = (object : AnalysisSubjectAdapter.OnClick {
                         override fun onClick(subject: subjectList) {
                             setsubject(subject)
                         }

@@ -69,21 +69,21 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
      * @return layout resource id
      */
     @LayoutRes
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 
     /**
      * Override for set view model
      *
      * @return view model class
      */
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract fun getBindingVariable(): Int
+    abstract val bindingVariable: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,8 +106,8 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         // The record key is the stored mobile value when user data is present, otherwise the
         // device's ANDROID_ID. onDestroy derives the key the same way so both writes hit one
         // record.
-        if (MyApplication.getInstance()?.userDate != null) {
-            android_id = MyApplication.getInstance()?.mobile.toString()
+        if (MyApplication.instance?.getUserDate() != null) {
+            android_id = MyApplication.instance?.getMobile().toString()
         }else   android_id = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID
@@ -126,12 +126,12 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
         // The binding and viewModel must be set before the observe calls below, which read the
         // lateinit viewModel.
-        dataBinding = DataBindingUtil.setContentView<VDB>(this, getLayoutRes())
+        dataBinding = DataBindingUtil.setContentView<VDB>(this, layoutRes)
         dataBinding.setLifecycleOwner(this)
         // The ViewModel is scoped to this activity, so it outlives a configuration change or a
         // recreate().
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
-        dataBinding.setVariable(getBindingVariable(), viewModel)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
+        dataBinding.setVariable(bindingVariable, viewModel)
         dataBinding.executePendingBindings()
 
         // hide default title
@@ -200,7 +200,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
                 if ((errorResponse as ErrorResponse).status == 401)
                 {
-                    MyApplication.getInstance()?.logout()
+                    MyApplication.instance?.logout()
                     startActivity(Intent(this@BaseActivity, LoginActivity::class.java))
                     finish()
                 }else if (errorResponse.message != null)showErrorDialog(errorResponse.message!!)
@@ -372,14 +372,14 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         msgshow?.dismiss()
         if (isConnected) {
 
-            if (MyApplication.getInstance()!!.iscreated) {
-                MyApplication.getInstance()!!.iscreated =false
+            if (MyApplication.instance!!.iscreated) {
+                MyApplication.instance!!.iscreated =false
 
                 this.recreate()
             }
         } else {
 
-            MyApplication.getInstance()!!.iscreated = true
+            MyApplication.instance!!.iscreated = true
 
            showMsgDialogNetwork("No internet connection.\nPlease connect to internet!!")
         }
@@ -390,7 +390,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         super.onResume()
         // Registered on every resume, so the most recently resumed activity gets connectivity
         // callbacks.
-        MyApplication.getInstance()?.setConnectivityListener(this)
+        MyApplication.instance?.setConnectivityListener(this)
     }
 
 
@@ -400,8 +400,8 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         val calendar = Calendar.getInstance()
         val date = calendar.time
         val android_id: String
-        if (MyApplication.getInstance()?.userDate != null) {
-            android_id = MyApplication.getInstance()?.mobile.toString()
+        if (MyApplication.instance?.getUserDate() != null) {
+            android_id = MyApplication.instance?.getMobile().toString()
         }
         else android_id = Settings.Secure.getString(
             contentResolver,

@@ -52,7 +52,7 @@ class ClassPromotionActivity : BaseActivity<ClassPromotionViewModel, ActivityCla
 
         // The !! throws if the application instance, userDate or laterPromotion is null, so user
         // data must be loaded before this screen opens.
-        if (MyApplication.instance?.userDate?.laterPromotion!!) {
+        if (MyApplication.instance?.getUserDate()?.laterPromotion!!) {
             tv_later.visibility = View.VISIBLE
         }
         else{
@@ -60,7 +60,7 @@ class ClassPromotionActivity : BaseActivity<ClassPromotionViewModel, ActivityCla
         }
 
 
-        val levelnumber = MyApplication.instance?.userDate?.className
+        val levelnumber = MyApplication.instance?.getUserDate()?.className
         var level = ""
         var found = false
 
@@ -85,7 +85,7 @@ class ClassPromotionActivity : BaseActivity<ClassPromotionViewModel, ActivityCla
         tv_sameclass.text = "No, I wish to be in class $levelnumber"
         tv_promoteclass.text = "Yes , promote me to class $level"
 
-        val name =MyApplication.instance?.userDate?.name
+        val name =MyApplication.instance?.getUserDate()?.name
         val userName = name.toString()
 
         tv_note.text = "Hi $userName ! Confirm if you wish to get promoted to the next class."

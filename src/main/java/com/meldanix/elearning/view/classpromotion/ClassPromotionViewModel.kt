@@ -71,7 +71,7 @@ class ClassPromotionViewModel @Inject constructor(
             if (response.isSuccessful) {
                 val data = response.data
                 data?.let {
-                    MyApplication.getInstance()?.updateUserDetail(it)
+                    MyApplication.instance?.updateUserDetail(it)
                 }
             }
         }

@@ -299,7 +299,7 @@ class DailyfactActivity : BaseActivity<DailyfactViewModel, ActivityDailyfactsBin
         if (coins != null && coins != "0") {
             val shareDialog = ShareDialog.newInstance(coins)
             shareDialog.isCancelable = true
-            shareDialog.setListener(object : AddOnDialogListener {
+            shareDialog.listener = (object : AddOnDialogListener {
                 override fun onClicked() {
                     finish()
                 }

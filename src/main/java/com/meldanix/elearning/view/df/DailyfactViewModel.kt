@@ -20,14 +20,14 @@ class DailyfactViewModel @Inject constructor(private val useCase: AccountUseCase
     val userData: MutableLiveData<UserProfileEntity> = MutableLiveData()
 
     init {
-        MyApplication.instance?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
         }
     }
 
 
     fun getdailyfact() {
-        MyApplication.instance?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
         }
         apiRequestInProgress.value = true

@@ -51,7 +51,7 @@ class MockTestAnalysisDialog : DialogFragment() {
         setupClickListeners(view)
         requireView().findViewById<TextView>(R.id.tv_1).text="${type} Test Analysis"
         // Users without a plan get the enroll prompt
-        if ((MyApplication.instance?.userDate?.planName == null)||(MyApplication.instance?.userDate?.planName.equals(""))){
+        if ((MyApplication.instance?.getUserDate()?.planName == null)||(MyApplication.instance?.getUserDate()?.planName.equals(""))){
             requireView().findViewById<TextView>(R.id.tv_enrollnow_analysis).visibility=View.VISIBLE
         }else{
             requireView().findViewById<TextView>(R.id.tv_enrollnow_analysis).visibility=View.GONE

@@ -77,7 +77,7 @@ PracticeTestAnalysisDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners(view)
         // The enroll button shows only when the user has no plan name (null or empty).
-        if (MyApplication.instance?.userDate?.planName!=null&&MyApplication.instance?.userDate?.planName!="") {
+        if (MyApplication.instance?.getUserDate()?.planName!=null&&MyApplication.instance?.getUserDate()?.planName!="") {
             requireView().findViewById<TextView>(R.id.tv_enrollnow_analysis).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.tv_enrollnow_analysis).visibility = View.VISIBLE

@@ -79,8 +79,8 @@ class TestAnalysisDialog : DialogFragment() {
 
         view.findViewById<TextView>(R.id.tv_1).text=type + " Test Analysis"
         // The enroll link shows only when the user has no plan name, or an empty one.
-        if (MyApplication.getInstance()?.userDate?.planName!=null &&
-                !MyApplication.getInstance()?.userDate?.planName.equals("")
+        if (MyApplication.instance?.getUserDate()?.planName!=null &&
+                !MyApplication.instance?.getUserDate()?.planName.equals("")
         ) {
             view.findViewById<TextView>(R.id.tv_enrollnow_analysis).visibility = View.GONE
         } else {

@@ -399,7 +399,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
                                     result.totalReward.toString(),
                                     result.doubleUpCoin
                                 )
-                                simpleDialog.setListener(object : BravoDialog.OnDismissListener {
+                                simpleDialog.listener = (object : BravoDialog.OnDismissListener {
                                     override fun onDismiss() {
                                         onBackPressed()
                                     }
@@ -420,7 +420,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
 
                                 val simpleDialog =
                                     QuizFailureDialog.newInstance(result.totalReward.toString())
-                                simpleDialog.setListener(object :
+                                simpleDialog.listener = (object :
                                     QuizFailureDialog.OnDismissListener {
                                     override fun onDismiss() {
                                         onBackPressed()
@@ -440,7 +440,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
                                 result.resultPercent,
                                 result.doubleUpCoin
                             )
-                            simpleDialog.setListener(object :
+                            simpleDialog.listener = (object :
                                 WeeklyQuizResultDialog.OnDismissListener {
 
                                 override fun onDoubleItUp() {
@@ -583,7 +583,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
                 pos
             )
         simpleDialog.setCancelable(true)
-        simpleDialog.setListener(object : ConfirmDialog.OnDismissListener {
+        simpleDialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 simpleDialog.dismiss()
                 if (type.equals("S")) {
@@ -609,7 +609,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
         if (questionList != null && questionList!!.size == 1) {
             if (questionList[0].correctAnswer.equals(questionList[0].selectedAnswerId)) {
                 val simpleDialog = BravoDialog.newInstance(totalreward, doublecoin)
-                simpleDialog.setListener(object : BravoDialog.OnDismissListener {
+                simpleDialog.listener = (object : BravoDialog.OnDismissListener {
                     override fun onDismiss() {
                         onBackPressed()
                     }
@@ -621,7 +621,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
                 simpleDialog.show(supportFragmentManager, "SimpleDialog")
             } else {
                 val simpleDialog = QuizFailureDialog.newInstance(totalreward)
-                simpleDialog.setListener(object : QuizFailureDialog.OnDismissListener {
+                simpleDialog.listener = (object : QuizFailureDialog.OnDismissListener {
                     override fun onDismiss() {
                         onBackPressed()
                     }
@@ -639,7 +639,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
                 resultpercent,
                 doublecoin
             )
-            simpleDialog.setListener(object : WeeklyQuizResultDialog.OnDismissListener {
+            simpleDialog.listener = (object : WeeklyQuizResultDialog.OnDismissListener {
 
                 override fun onDoubleItUp() {
                     shareanddouble()
@@ -697,7 +697,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
 
     fun infoDaily(v: View) {
         val reportDialog = ReportDialog.newInstance()
-        reportDialog.setListener(object : ReportDialog.DialogListener {
+        reportDialog.listener = (object : ReportDialog.DialogListener {
             override fun onclick(issue: String) {
                 reportIssue(issue)
             }
@@ -754,7 +754,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
 
     fun showinstruction(s:String) {
         val simpleDialog = QuizInstructionDialog.newInstance(s)
-        simpleDialog.setListener(object : QuizInstructionDialog.OnDismissListener {
+        simpleDialog.listener = (object : QuizInstructionDialog.OnDismissListener {
             override fun onStart() {
             }
 

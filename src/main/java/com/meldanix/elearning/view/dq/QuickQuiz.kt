@@ -688,7 +688,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
                         handler.postDelayed({
                             val shareFragment =
                                 BravoDialog.newInstance(it.totalReward.toString(),it.doubleUpCoin!!)
-                            shareFragment.setListener(object : BravoDialog.OnDismissListener {
+                            shareFragment.listener = (object : BravoDialog.OnDismissListener {
                                 override fun onDismiss() {
                                     onBackPressed()
                                 }
@@ -704,7 +704,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
                         val handler = Handler()
                         handler.postDelayed({
                             val shareFragment = QuizFailureDialog.newInstance(it.totalReward.toString())
-                            shareFragment.setListener(object :
+                            shareFragment.listener = (object :
                                 QuizFailureDialog.OnDismissListener {
                                 override fun onDismiss() {
                                     onBackPressed()
@@ -720,7 +720,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
                     handler.postDelayed({
                         val shareFragment =
                             MokaQuizResultDialog.newInstance(it.totalReward.toString(),it.resultPercent!!,it.doubleUpCoin!!)
-                        shareFragment.setListener(object : MokaQuizResultDialog.OnDismissListener {
+                        shareFragment.listener = (object : MokaQuizResultDialog.OnDismissListener {
                             override fun onDoubleItUp() {
                                 shareanddouble()
                             }
@@ -838,7 +838,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
                                 val shareFragment =
                                     BravoDialog.newInstance(totalreward,doublecoin)
-                                shareFragment.setListener(object : BravoDialog.OnDismissListener {
+                                shareFragment.listener = (object : BravoDialog.OnDismissListener {
                                     override fun onDismiss() {
                                         onBackPressed()
                                     }
@@ -853,7 +853,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
             }else{
 
                                 val shareFragment = QuizFailureDialog.newInstance(totalreward)
-                                shareFragment.setListener(object :
+                                shareFragment.listener = (object :
                                     QuizFailureDialog.OnDismissListener {
                                     override fun onDismiss() {
                                         onBackPressed()
@@ -868,7 +868,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
                             val shareFragment =
                                 MokaQuizResultDialog.newInstance(totalreward,resultpercent,doublecoin)
-                            shareFragment.setListener(object : MokaQuizResultDialog.OnDismissListener {
+                            shareFragment.listener = (object : MokaQuizResultDialog.OnDismissListener {
                                 override fun onDoubleItUp() {
                                     shareanddouble()
                                 }
@@ -890,7 +890,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
     fun showinstruction(instruction:String){
         val shareFragment =
             QuizInstructionDialog.newInstance(instruction)
-        shareFragment.setListener(object : QuizInstructionDialog.OnDismissListener {
+        shareFragment.listener = (object : QuizInstructionDialog.OnDismissListener {
             override fun onDismiss() {
                finish()
             }

@@ -91,7 +91,7 @@ class EQAnalysisActivity : BaseActivity<EQViewModel, ActivityEQAnalysisBinding>(
         viewModel.eqAnalysisResponse.observe(this, Observer {
             it?.let {
                 val eqtopicsadpter= EqTopicsAdapter(this,it.topicList)
-                eqtopicsadpter.setListener(object : EqTopicsAdapter.OnClick {
+                eqtopicsadpter.listener = (object : EqTopicsAdapter.OnClick {
                     override fun onClick(topic: Topics) {
                         setdata(topic)
                     }

@@ -21,15 +21,15 @@ import com.synnapps.carouselview.CarouselView
 import com.synnapps.carouselview.ViewListener
 
 class EQSliderActivity : BaseActivity<EQViewModel, ActivityEQSliderBinding>() {
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_e_q_slider
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<EQViewModel> {
+    override val viewModelClass: Class<EQViewModel> get() {
         return EQViewModel::class.java
     }
 
@@ -170,7 +170,7 @@ class EQSliderActivity : BaseActivity<EQViewModel, ActivityEQSliderBinding>() {
      * Otherwise the first add-on goes to the cart.
      */
     fun onGetStartedClicked(v: View) {
-        if (MyApplication.instance?.userDate?.planName != null && MyApplication.instance?.userDate?.planName != "") {
+        if (MyApplication.instance?.getUserDate()?.planName != null && MyApplication.instance?.getUserDate()?.planName != "") {
             if (upgradePlanEntity != null) {
                 if (upgradePlanEntity?.addFeatureModel == null) {
                     if (upgradePlanEntity?.planAddFeatureModel != null) {
@@ -215,7 +215,7 @@ class EQSliderActivity : BaseActivity<EQViewModel, ActivityEQSliderBinding>() {
         // With cancelling turned off, Back or a tap outside cannot dismiss the dialog, so either
         // onYes or onNo always runs.
         dialog.isCancelable = false
-        dialog.setListener(object : BuyPackDialog.OnDismissListener {
+        dialog.listener = (object : BuyPackDialog.OnDismissListener {
             override fun onYes() {
                 if (planEntity != null) {
                     viewModel.saveAddon(planEntity?.addFeatureList!![0])

@@ -24,15 +24,15 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
 
     var planEntity: PlansEntity? = null
     var upgradePlanEntity: UpgradePlanEntity? = null
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_eq_list
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<EQViewModel> {
+    override val viewModelClass: Class<EQViewModel> get() {
         return EQViewModel::class.java
     }
 
@@ -97,7 +97,7 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
                     } else {
                         val newFragment =
                             InstructionDialog.newInstance(type)
-                        newFragment.setListener(object : DialogListener {
+                        newFragment.listener = (object : DialogListener {
 
                             override fun onClicked() {
                                 val i = Intent(this@EqListActivity, EqTestActivity::class.java)
@@ -128,7 +128,7 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
     private fun checkeqactive() {
 
 
-        if (MyApplication.getInstance()?.userDate?.planName != null && !MyApplication.getInstance()?.userDate?.planName.equals(
+        if (MyApplication.instance?.getUserDate()?.planName != null && !MyApplication.instance?.getUserDate()?.planName.equals(
                 ""
             )
         ) {
@@ -155,13 +155,13 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
         val newFragment = BuyPackDialog.newInstance("Buy EQ to see your analysis.", "Later", "Buy Now")
         // Not cancelable, so the dialog closes only through one of its two buttons.
         newFragment.setCancelable(false)
-        newFragment.setListener(object : BuyPackDialog.OnDismissListener {
+        newFragment.listener = (object : BuyPackDialog.OnDismissListener {
 
             // A user with a plan name goes straight to the cart with the first add-on. A user
             // without one, when plans are on offer, is first asked about adding a plan. If
             // planEntity has not loaded yet, nothing happens.
             override fun onYes() {
-                if (MyApplication.getInstance()?.userDate?.planName != null && !MyApplication.getInstance()?.userDate?.planName.equals(
+                if (MyApplication.instance?.getUserDate()?.planName != null && !MyApplication.instance?.getUserDate()?.planName.equals(
                         ""
                     )
                 ) {
@@ -206,7 +206,7 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
     fun showMsgDialog(msg: String) {
         val newFragment = BuyPackDialog.newInstance("Also want to add Q Olympiad ?", "Skip", "Yes")
         newFragment.setCancelable(false)
-        newFragment.setListener(object : BuyPackDialog.OnDismissListener {
+        newFragment.listener = (object : BuyPackDialog.OnDismissListener {
 
             override fun onYes() {
                 if (planEntity != null) {

@@ -159,7 +159,7 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
             positiveText
         )
         confirmDialog.setCancelable(true)
-        confirmDialog.setListener(object : ConfirmDialog.OnDismissListener {
+        confirmDialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 confirmDialog.dismiss()
                 if (type == "S") {
@@ -267,7 +267,7 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
 
     private fun showanalysis() {
         val dialog=OlympiadResultDialog.newInstance("E","")
-        dialog.setListener(object : OlympiadResultDialog.OnDismissListener {
+        dialog.listener = (object : OlympiadResultDialog.OnDismissListener {
             override fun onClick() {
                 // Closing the result dialog always ends this activity.
                 finish()
@@ -277,7 +277,7 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
     }
     fun infoDaily(v: View) {
         val confirmDialog = ReportDialog.newInstance()
-        confirmDialog.setListener(object : ReportDialog.DialogListener {
+        confirmDialog.listener = (object : ReportDialog.DialogListener {
             override fun onclick(issue: String) {
                 reportIssue(issue)
             }

@@ -318,7 +318,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                         // current, main, looper.
                         android.os.Handler().postDelayed({
                             val simpleDialog = BravoDialog.newInstance(it.totalReward.toString(), it.doubleUpCoin)
-                            simpleDialog.setListener(object : BravoDialog.OnDismissListener {
+                            simpleDialog.listener = (object : BravoDialog.OnDismissListener {
                                 override fun onDismiss() {
                                     onBackPressed()
                                 }
@@ -333,7 +333,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                     } else {
                         android.os.Handler().postDelayed({
                             val simpleDialog = QuizFailureDialog.newInstance(it.totalReward.toString())
-                            simpleDialog.setListener(object : QuizFailureDialog.OnDismissListener {
+                            simpleDialog.listener = (object : QuizFailureDialog.OnDismissListener {
                                 override fun onDismiss() {
                                     onBackPressed()
                                 }
@@ -349,7 +349,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                             it.resultPercent,
                             it.doubleUpCoin
                         )
-                        simpleDialog.setListener(object : WeeklyQuizResultDialog.OnDismissListener {
+                        simpleDialog.listener = (object : WeeklyQuizResultDialog.OnDismissListener {
                             override fun onDoubleItUp() {
                                 shareanddouble()
                             }
@@ -464,7 +464,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
         }
         val confirmDialog = ConfirmDialog.newInstance(msg, no, yes)
         confirmDialog.isCancelable = true
-        confirmDialog.setListener(object : ConfirmDialog.OnDismissListener {
+        confirmDialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 confirmDialog.dismiss()
                 if (type == "S") {
@@ -492,7 +492,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
             val questions = questionList[0]
             if (questions.correctAnswer == questions.selectedAnswerId) {
                 val simpleDialog = BravoDialog.newInstance(totalreward, doublecoin)
-                simpleDialog.setListener(object : BravoDialog.OnDismissListener {
+                simpleDialog.listener = (object : BravoDialog.OnDismissListener {
                     override fun onDismiss() {
                         onBackPressed()
                     }
@@ -504,7 +504,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                 simpleDialog.show(supportFragmentManager, "SimpleDialog")
             } else {
                 val simpleDialog = QuizFailureDialog.newInstance(totalreward)
-                simpleDialog.setListener(object : QuizFailureDialog.OnDismissListener {
+                simpleDialog.listener = (object : QuizFailureDialog.OnDismissListener {
                     override fun onDismiss() {
                         onBackPressed()
                     }
@@ -518,7 +518,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                 resultpercent,
                 doublecoin
             )
-            simpleDialog.setListener(object : WeeklyQuizResultDialog.OnDismissListener {
+            simpleDialog.listener = (object : WeeklyQuizResultDialog.OnDismissListener {
                 override fun onDoubleItUp() {
                     shareanddouble()
                 }
@@ -573,7 +573,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
 
     fun infoDaily(v: View) {
         val simpleDialog = ReportDialog.newInstance()
-        simpleDialog.setListener(object : ReportDialog.DialogListener {
+        simpleDialog.listener = (object : ReportDialog.DialogListener {
             override fun onclick(issue: String) {
                 reportIssue(issue)
             }

@@ -179,7 +179,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
                     useCase.getProfileDetail().apply {
                         if (this.isSuccessful) {
                             this.data?.let {
-                                MyApplication.getInstance()?.updateUserDetail(it)
+                                MyApplication.instance?.updateUserDetail(it)
                             }
                         }
                     }
@@ -217,7 +217,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
                     useCase.getProfileDetail().apply {
                         if (this.isSuccessful) {
                             this.data?.let {
-                                MyApplication.getInstance()?.updateUserDetail(it)
+                                MyApplication.instance?.updateUserDetail(it)
                             }
                         }
                     }

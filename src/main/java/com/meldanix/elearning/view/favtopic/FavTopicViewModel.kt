@@ -25,10 +25,10 @@ class FavTopicViewModel @Inject constructor(private val usecase: AccountUseCases
             val response = usecase.getfavTopicList()
 
 
-            if (response.isSuccessful()) {
-                favListEntity.value = response.getData<FavTopicListEntity>()
+            if (response.isSuccessful) {
+                favListEntity.value = response.data
             } else {
-                favListError.value = response.getErrorResponse()
+                favListError.value = response.errorResponse
             }
             apiRequestInProgress.value = false
         }
@@ -38,12 +38,12 @@ class FavTopicViewModel @Inject constructor(private val usecase: AccountUseCases
     fun removefav(topicid: String, favtype: String) {
         viewModelScope.launch {
             val response = usecase.removefavtopic(topicid)
-            if (response.isSuccessful()) {
-                removefav.value = response.getData<FavTopicEntity>()
+            if (response.isSuccessful) {
+                removefav.value = response.data
             } else {
                 // Removal failures go to the shared base handler, not favListError, so observers
                 // of the list error never see them.
-                handleFailreResponse(response.getErrorResponse())
+                handleFailreResponse(response.errorResponse)
             }
         }
     }

@@ -94,7 +94,7 @@ class MyFavouriteTopicsActivity :
                         it.topicList
                     )
 
-                    myFavTopicAdapter.setListener(object : MyFavTopicAdapter.OnFavouriteListener {
+                    myFavTopicAdapter.listener = (object : MyFavTopicAdapter.OnFavouriteListener {
                         override fun onFavSelected(topicid: String, types: String, i: Int) {
                             // The selected row and its type are kept in fields because the
                             // dialog's Yes handler and the removal observer read them later;

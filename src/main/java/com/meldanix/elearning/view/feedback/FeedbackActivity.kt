@@ -13,9 +13,9 @@ import com.meldanix.elearning.view.MyRequestActivity
 import com.meldanix.elearning.view.base.BaseActivity
 
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
-    override fun getLayoutRes(): Int = R.layout.activity_feedback
-    override fun getBindingVariable(): Int= 2
-    override fun getViewModelClass(): Class<FeedbackViewModel> = FeedbackViewModel::class.java
+    override val layoutRes: Int = R.layout.activity_feedback
+    override val bindingVariable: Int = 2
+    override val viewModelClass: Class<FeedbackViewModel> = FeedbackViewModel::class.java
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

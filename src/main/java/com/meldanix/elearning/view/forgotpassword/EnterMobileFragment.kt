@@ -13,11 +13,11 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
 
 class EnterMobileFragment :
     BaseFragment<EnterMobileViewModel, FragmentEnterMobileBinding>(){
-    override fun getLayoutRes(): Int = R.layout.fragment_enter_mobile
+    override val layoutRes: Int = R.layout.fragment_enter_mobile
 
-    override fun getBindingVariable(): Int = 2
+    override val bindingVariable: Int = 2
 
-    override fun getViewModelClass(): Class<EnterMobileViewModel> = EnterMobileViewModel::class.java
+    override val viewModelClass: Class<EnterMobileViewModel> = EnterMobileViewModel::class.java
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeOtpSend()
@@ -83,7 +83,7 @@ class EnterMobileFragment :
                 val dialog =
                     InvallidNumberDialog
                         .newInstance(description.toString())
-                dialog.setListener(object : DialogListener {
+                dialog.listener = (object : DialogListener {
                     override fun onClicked() {
                         (activity as ForgotPasswordActivity).gotoregister()
                     }

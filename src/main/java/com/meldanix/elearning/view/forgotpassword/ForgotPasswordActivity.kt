@@ -21,15 +21,15 @@ class ForgotPasswordActivity :
      * back() clears it again.
      */
     var flag = false
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_forgot_password
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<ForgotPasswordViewModel> {
+    override val viewModelClass: Class<ForgotPasswordViewModel> get() {
         return ForgotPasswordViewModel::class.java
     }
 
@@ -92,7 +92,7 @@ class ForgotPasswordActivity :
                         "Ok"
                     )
                     dialog.setCancelable(true)
-                    dialog.setListener(object : ConfirmDialog.OnDismissListener {
+                    dialog.listener = (object : ConfirmDialog.OnDismissListener {
                         override fun onYes() {
                             dialog.dismiss()
 

@@ -32,7 +32,7 @@ class OTPViewModel @Inject constructor(private val useCase: AccountUseCases) : B
 
             // The progress flag is cleared after either outcome. Failures go to
             // handleFailreResponse; verifyOptError is never written here.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
 
 
             val request = ValidateOtpRequest(number, number, otp)
@@ -46,7 +46,7 @@ class OTPViewModel @Inject constructor(private val useCase: AccountUseCases) : B
                 handleFailreResponse(response.errorResponse)
             }
 
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 
@@ -58,7 +58,7 @@ class OTPViewModel @Inject constructor(private val useCase: AccountUseCases) : B
 
             // Same pattern as verifyOtp: success posts true, and any failure is left to the base
             // handler.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response =useCase.resendResetPassOTP(number)
 
             if (response.isSuccessful) {
@@ -66,7 +66,7 @@ class OTPViewModel @Inject constructor(private val useCase: AccountUseCases) : B
             } else {
                 handleFailreResponse(response.errorResponse)
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 

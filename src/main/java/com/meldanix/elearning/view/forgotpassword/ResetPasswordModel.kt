@@ -23,7 +23,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
     val resetPasswordError = MutableLiveData<String>()
     fun resetPassword(mobileNumber: String, pwd: String, otp: String) {
         // Set before launching so observers see progress as soon as resetPassword is called.
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         viewModelScope.launch {
 
             val request = ResetPasswordRequest(mobileNumber, pwd, otp)
@@ -38,7 +38,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
                 handleFailreResponse(response.errorResponse)
             }
 
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
 
     }
@@ -46,7 +46,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
 
 
     fun login(mobile: String, password: String) {
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         viewModelScope.launch {
 
             val response = useCase.login(LoginRequest(mobile, password))
@@ -56,7 +56,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
                 // Account still needs OTP validation: report failure without storing the session
                 if (response.data?.REDIRECT_FLAG.equals("VALIDATE_OTP", true)) {
                     loginSuccess.value = false
-                    getApiRequestInProgress().value = false
+                    apiRequestInProgress.value = false
                     return@launch
                 }
 
@@ -73,7 +73,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
                     }
                     loginSuccess.value = true
                 }
-                getApiRequestInProgress().value = false
+                apiRequestInProgress.value = false
 
             } else {
                 // Login failures are reported through loginError with the raw ErrorResponse, not
@@ -81,7 +81,7 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
                 loginError.value = response.errorResponse
             }
 
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
 
         }
     }

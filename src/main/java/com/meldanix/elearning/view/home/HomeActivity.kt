@@ -347,7 +347,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
 
         )
 
-        dialog.setListener(object : AddressUpdateDialog.OnDismissListener {
+        dialog.listener = (object : AddressUpdateDialog.OnDismissListener {
             override fun onYes(address: String, pincode: String) {
                 viewModel.updateUserInfo(
                     viewModel.userData.value?.gender.toString(),
@@ -409,7 +409,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
         val dialog = ClassUpdateDialog.newInstance(viewModel.classesArray, classList)
 
         dialog.setCancelable(false)
-        dialog.setListener(object : ClassUpdateDialog.OnDismissListener {
+        dialog.listener = (object : ClassUpdateDialog.OnDismissListener {
             override fun onYes(tag: String) {
                 if (tag.equals("Yes")) {
                     viewModel.classupdatestatus("YES")
@@ -506,17 +506,17 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
         super.onResume()
         // Runs on every resume, so a picture or coin change made in another screen shows on
         // return. The images load only when the thumbnail is non-empty.
-        if (MyApplication.instance?.userDate?.profileImageThumbnail != null && MyApplication.instance?.userDate?.profileImageThumbnail != "") {
+        if (MyApplication.instance?.getUserDate()?.profileImageThumbnail != null && MyApplication.instance?.getUserDate()?.profileImageThumbnail != "") {
             ImageLoader.getInstance().displayImage(
-                MyApplication.instance?.userDate?.profileImageThumbnail,
+                MyApplication.instance?.getUserDate()?.profileImageThumbnail,
                 findViewById<CircleImageView>(R.id.profileImageTop)
             )
             ImageLoader.getInstance().displayImage(
-                MyApplication.instance?.userDate?.profileImageThumbnail,
+                MyApplication.instance?.getUserDate()?.profileImageThumbnail,
                 findViewById<CircleImageView>(R.id.profileImage)
             )
         }
-        findViewById<TextView>(R.id.coinText).text = MyApplication.instance?.userDate?.totalCoin
+        findViewById<TextView>(R.id.coinText).text = MyApplication.instance?.getUserDate()?.totalCoin
     }
 
 
@@ -546,7 +546,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             slidingRootNav?.closeMenu()
         } else {
             val dialog = ExitDialog.newInstance()
-            dialog.setListener(object : DialogListener {
+            dialog.listener = (object : DialogListener {
                 override fun onClicked() {
                     finishAffinity()
                 }
@@ -630,7 +630,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
     fun onKnowaboutqclick(view: View) {
         // A non-empty plan name means the user already has a plan, so the upgrade screen opens
         // instead of the info screen.
-        if (MyApplication.instance?.userDate?.planName != null && MyApplication.instance?.userDate?.planName != "") {
+        if (MyApplication.instance?.getUserDate()?.planName != null && MyApplication.instance?.getUserDate()?.planName != "") {
             startActivity(Intent(this, UpgradePlanActivity::class.java))
         } else {
             startActivity(Intent(this, KnowMoreActivity::class.java))
@@ -722,7 +722,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             startActivity(Intent(this, ChangePassword::class.java))
         } else if (position == POS_LOGOUT) {
             val dialog = LogoutDialog.newInstance()
-            dialog.setListener(object : DialogListener {
+            dialog.listener = (object : DialogListener {
                 override fun onClicked() {
                     viewModel.logout()
                 }
@@ -946,7 +946,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
 
     fun showpopup(it: PopupBannerEntity) {
         val dialog = PopBannerDialog.newInstance((it.list[0] as ImageBanner).bannerImage)
-        dialog.setListener(object : DialogListener {
+        dialog.listener = (object : DialogListener {
             override fun onClicked() {
                 CommonClickAction().commonclick(
                     this@HomeActivity,

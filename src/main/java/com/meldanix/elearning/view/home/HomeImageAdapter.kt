@@ -47,7 +47,7 @@ class HomeImageAdapter constructor(val userList: List<Banner>, val mcontext: Hom
                 // Non-image banners hand their image field to the dialog, while bindItems shows
                 // contentThumbnail in the cell.
                 val dialog = BannerVideoDialog.newInstance(userList.get(position).image)
-                dialog.setListener(object : DialogListener {
+                dialog.listener = (object : DialogListener {
                     override fun onClicked() {
                     }
 

@@ -81,7 +81,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
                         showanalysis()
                     } else {
                         val dialog = InstructionDialog.newInstance(type)
-                        dialog.setListener(object : DialogListener {
+                        dialog.listener = (object : DialogListener {
                             override fun onClicked() {
                                 val intent =
                                     Intent(this@IqListActivity, IqTestActivity::class.java)
@@ -109,7 +109,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
      */
     private fun checkIqactive() {
         var addFeatureModel :List<AddFeature>?=null
-        if (MyApplication.getInstance()?.getUserDate()?.planName ==null || MyApplication.getInstance()?.getUserDate()?.planName.equals("")) {
+        if (MyApplication.instance?.getUserDate()?.planName ==null || MyApplication.instance?.getUserDate()?.planName.equals("")) {
             showMsgDialog()
         }
             else if (upgradePlanEntity != null) {
@@ -142,7 +142,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
             "Buy EQ to see your analysis.","Later","Buy Now"
         )
         dialog.setCancelable(false)
-        dialog.setListener(object : BuyPackDialog.OnDismissListener {
+        dialog.listener = (object : BuyPackDialog.OnDismissListener {
             override fun onNo() {
                 dialog.dismiss()
             }
@@ -178,7 +178,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
             "Also want to add Q Olympiad ?", "Skip","Yes"
         )
         dialog.setCancelable(false)
-        dialog.setListener(object : BuyPackDialog.OnDismissListener {
+        dialog.listener = (object : BuyPackDialog.OnDismissListener {
             override fun onNo() {
                 planEntity?.let { it1 -> viewModel.saveAddon(it1.addFeatureList!![0]) }
                 val intent = Intent(this@IqListActivity, CartActivity::class.java)
@@ -203,7 +203,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
             "IQ",
             ""
         )
-        dialog.setListener(object : OlympiadResultDialog.OnDismissListener {
+        dialog.listener = (object : OlympiadResultDialog.OnDismissListener {
             override fun onClick() {
 
                 // Closing the analysis also finishes this screen.

@@ -197,7 +197,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
         }
         val dialog = ConfirmDialog.newInstance(msg, cancel, ok)
         dialog.isCancelable = true
-        dialog.setListener(object : ConfirmDialog.OnDismissListener {
+        dialog.listener = (object : ConfirmDialog.OnDismissListener {
 
             override fun onYes() {
                 dialog.dismiss()
@@ -292,7 +292,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
     private fun showanalysis() {
         val dialog = OlympiadResultDialog.newInstance("IQ", "")
 
-        dialog.setListener(object : OlympiadResultDialog.OnDismissListener {
+        dialog.listener = (object : OlympiadResultDialog.OnDismissListener {
             // Closing the result dialog always ends this screen.
             override fun onClick() {
 
@@ -309,7 +309,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
         val dialog = ReportDialog.newInstance()
 
 
-        dialog.setListener(object : ReportDialog.DialogListener {
+        dialog.listener = (object : ReportDialog.DialogListener {
             override fun onclick(issue: String) {
                 reportIssue(issue)
             }

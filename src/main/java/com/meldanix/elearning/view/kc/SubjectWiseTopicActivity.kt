@@ -74,7 +74,7 @@ class SubjectWiseTopicActivity : BaseActivity<SubjectWiseTopicViewModel, Activit
 
                topicListEntity= it
                topicAdapter=TopicAdapter(this, it.topicList,it.paymentDone);
-               topicAdapter.setListener(object : TopicAdapter.OnFavouriteListener{
+               topicAdapter.listener = (object : TopicAdapter.OnFavouriteListener{
                    override fun onFavSelected(topicid: String, types: String,position: Int) {
                        // Row and type are kept so the favourite reply can update the right row.
                        // Only one pending toggle is tracked, so a second tap before the reply

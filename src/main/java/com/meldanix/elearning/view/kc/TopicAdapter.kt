@@ -198,8 +198,8 @@ class TopicAdapter(
         tv_ok.setOnClickListener {
             // A null or empty plan name opens PackagesActivity with type "N", and any other plan
             // name uses "U".
-            if (MyApplication.instance?.userDate?.planName != null) {
-                if (MyApplication.instance?.userDate?.planName != "") {
+            if (MyApplication.instance?.getUserDate()?.planName != null) {
+                if (MyApplication.instance?.getUserDate()?.planName != "") {
                     val in1 = Intent(mcontext, PackagesActivity::class.java)
                     in1.putExtra("type", "U")
                     mcontext.startActivity(in1)

@@ -37,7 +37,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
 
         // The progress flag is raised before launching and cleared only after the response
         // returns, on success or failure.
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         leaderBoardError.value = false
         viewModelScope.launch {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -49,7 +49,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
                 leaderBoardDate.value = response.data
             }
 
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
 
         }
     }
@@ -61,7 +61,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
         thisWeek.value = false
         hallOfFame.value = false
 
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         leaderBoardError.value = false
         viewModelScope.launch {
             var now = Calendar.getInstance()
@@ -79,7 +79,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
             }else{
                 handleFailreResponse(response.errorResponse)
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
 
     }
@@ -104,7 +104,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
         val weeksdate =  dateFormat.format(calendar.time)
         Log.e("date",currentDate + ", " + weeksdate)
 
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         leaderBoardError.value = false
 
         viewModelScope.launch {
@@ -114,7 +114,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
             }else{
                 handleFailreResponse(response.errorResponse)
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 
@@ -124,7 +124,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
         thisWeek.value = false
         hallOfFame.value = true
 
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         leaderBoardError.value = false
         viewModelScope.launch {
             val response = useCase.leaderboardDetail("","")
@@ -133,7 +133,7 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
             }else{
                 handleFailreResponse(response.errorResponse)
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 

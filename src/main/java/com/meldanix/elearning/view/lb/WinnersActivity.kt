@@ -31,9 +31,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 class WinnersActivity : BaseActivity<WinnersViewModel, ActivityWinnersBinding>() {
-    override fun getBindingVariable(): Int = 2
-    override fun getViewModelClass(): Class<WinnersViewModel> = WinnersViewModel::class.java
-    override fun getLayoutRes(): Int = R.layout.activity_winners
+    override val bindingVariable: Int = 2
+    override val viewModelClass: Class<WinnersViewModel> = WinnersViewModel::class.java
+    override val layoutRes: Int = R.layout.activity_winners
     val LEADERBOARD_ICON =
         intArrayOf(R.drawable.winner1, R.drawable.winner_2, R.drawable.winner3)
 

@@ -87,7 +87,7 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
         thisWeek.value = false
 
         hallOfFame.value = false
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         leaderBoardError.value = false
 
         viewModelScope.launch {
@@ -132,7 +132,7 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
             }
 
             // The progress flag is cleared after both the success and the failure branch.
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
 
 
         }
@@ -144,7 +144,7 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
 
 
     fun otherwinner(){
-        getApiRequestInProgress().value = true
+        apiRequestInProgress.value = true
         viewModelScope.launch {
 
 
@@ -156,7 +156,7 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
 
             }
 
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
 
 
         }

@@ -35,7 +35,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
         apiRequestInProgress.value = true
         viewModelScope.launch {
             val response = useCase.MockQuestionList(type)
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 val responseData = response.getData()
                 // A countdown starts only for a quiz with more than one question whose result has
                 // not been submitted yet.
@@ -86,7 +86,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                 dailyQuiz.value = response.getData()
                 setQuestionNumber(1)
             } else {
-                handleFailreResponse(response.getErrorResponse())
+                handleFailreResponse(response.errorResponse)
             }
             apiRequestInProgress.value = false
         }
@@ -164,20 +164,20 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                     answerList
                 )
             )
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 dailyQuizResponse.value = response.getData()
                 // Refreshes the stored user details after a successful submit. A failed profile
                 // call is ignored.
                 val profileResponse = useCase.getProfileDetail()
 
-                if (profileResponse.isSuccessful()) {
+                if (profileResponse.isSuccessful) {
                     profileResponse.getData()?.let {
-                        MyApplication.getInstance()?.updateUserDetail(it)
+                        MyApplication.instance?.updateUserDetail(it)
                     }
                 }
 
             } else {
-                handleFailreResponse(response.getErrorResponse())
+                handleFailreResponse(response.errorResponse)
                 return@launch
             }
             setQuestionNumber(1)
@@ -190,11 +190,11 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
             val response = useCase.reportIssue(
                 reportissueRequest(error, questionId, questionTable), filepath
             )
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 // Holds the API status on success, or the error message on failure.
                 reportIssue.value = response.getData()?.API_STATUS
             } else {
-                reportIssue.value = response.getErrorResponse()?.message
+                reportIssue.value = response.errorResponse?.message
             }
         }
     }

@@ -17,11 +17,11 @@ import com.meldanix.elearning.view.dialog.InstructionDialog
 
 class MockTestListActivity : BaseActivity<MocTestListViewModel, ActivityMockTestListBinding>() {
 
-    override fun getLayoutRes() = R.layout.activity_mock_test_list
+    override val layoutRes = R.layout.activity_mock_test_list
 
-    override fun getBindingVariable() = 2
+    override val bindingVariable = 2
 
-    override fun getViewModelClass() = MocTestListViewModel::class.java
+    override val viewModelClass = MocTestListViewModel::class.java
 
     var subid = ""
     var subname = ""
@@ -58,12 +58,12 @@ class MockTestListActivity : BaseActivity<MocTestListViewModel, ActivityMockTest
                     // A fresh adapter is built on every emission, so each refetch replaces the
                     // whole list.
                     val mockTestAdapter = MockTestAdapter(this, it.testList!!)
-                    mockTestAdapter.setListener(object : MockTestAdapter.OnClickListener {
+                    mockTestAdapter.listener = (object : MockTestAdapter.OnClickListener {
                         override fun onClick(topicid: String, type: String, position: Int, status: String) {
                             // The quiz never opens straight from a tap; it starts only when the
                             // instruction dialog for that test type reports onClicked.
                             val simpleDialog: InstructionDialog = InstructionDialog.newInstance(type)
-                            simpleDialog.setListener(object : DialogListener {
+                            simpleDialog.listener = (object : DialogListener {
                                 override fun onClicked() {
                                     val intent = Intent(this@MockTestListActivity, MockQuizActivity::class.java)
                                     intent.putExtra(MockQuizActivity.ARG_MOCKTEST_ID, topicid)

@@ -17,11 +17,11 @@ import com.meldanix.elearning.view.base.BaseActivity
 class NotificationActivity : BaseActivity<NotificationViewModel, FragmentNotificationBinding>() {
 
     lateinit var notificationAdapter: NotificationAdapter
-    override fun getLayoutRes() = R.layout.fragment_notification
+    override val layoutRes = R.layout.fragment_notification
 
-    override fun getBindingVariable() = 2
+    override val bindingVariable = 2
 
-    override fun getViewModelClass() = NotificationViewModel::class.java
+    override val viewModelClass = NotificationViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
 
         // Throws if instance, userDate or olympiadExist is null. When the olympiad does not exist,
         // checkolymp() is never called, so the observer never fires and the no-data view stays.
-        if (MyApplication.instance?.userDate?.olympiadExist!!) {
+        if (MyApplication.instance?.getUserDate()?.olympiadExist!!) {
             viewModel.checkolymp()
         } else {
             findViewById<RelativeLayout>(R.id.rl_main_checkolymp).visibility = View.GONE
@@ -84,7 +84,7 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
             // Does nothing until a check result has been loaded.
             viewModel.checkolymp.value?.let {
                 val dialog = InstructionDialog.newInstance(it.instruction)
-                dialog.setListener(object : DialogListener {
+                dialog.listener = (object : DialogListener {
                     override fun onClicked() {
                         val intent = Intent(this@CheckOlympiadActivity, OlympiadActivity::class.java)
                         intent.putExtra(OlympiadActivity.ARG_OLYMPIAD_ID, it.olympiadId)
@@ -185,7 +185,7 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
 
     private fun showresult(type:String,sub:String) {
       val dialog=OlympiadResultDialog.newInstance(type,sub)
-      dialog.setListener(object:OlympiadResultDialog.OnDismissListener{
+      dialog.listener = (object:OlympiadResultDialog.OnDismissListener{
           override fun onClick() {
               // Closing the result dialog always finishes this screen.
               finish()

@@ -168,7 +168,7 @@ class   OlympiadActivity : BaseActivity<OlympiadViewModel, ActivityOlympiadBindi
 
     private fun showresult() {
         val dialog = OlympiadResultDialog.newInstance("", "")
-        dialog.setListener(object : OlympiadResultDialog.OnDismissListener {
+        dialog.listener = (object : OlympiadResultDialog.OnDismissListener {
             override fun onClick() {
                 finish()
             }
@@ -255,7 +255,7 @@ class   OlympiadActivity : BaseActivity<OlympiadViewModel, ActivityOlympiadBindi
         val confirmDialog = ConfirmDialog.newInstance(msg, text1, text2)
         confirmDialog.setCancelable(true)
 
-        confirmDialog.setListener(object : ConfirmDialog.OnDismissListener {
+        confirmDialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 confirmDialog.dismiss()
                 if (type.equals("S")) {
@@ -400,7 +400,7 @@ class   OlympiadActivity : BaseActivity<OlympiadViewModel, ActivityOlympiadBindi
 
     fun infoDaily(v: View) {
         val dialog = ReportDialog.newInstance()
-        dialog.setListener(object : ReportDialog.DialogListener {
+        dialog.listener = (object : ReportDialog.DialogListener {
             override fun onclick(issue: String) {
                 reportIssue(issue)
             }

@@ -41,12 +41,12 @@ class OlympiadListActivity : BaseActivity<OlympiadListViewModel, ActivityOlympia
         rv_subject.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The request starts before the observers are attached. LiveData hands the latest value to
         // a new observer, so an early result is still shown.
-        getViewModel().getolymplist()
+        viewModel.getolymplist()
         observeOlympList()
     }
 
     private fun observeOlympList() {
-        getViewModel().getOlympListEntity().observe(this, object : Observer<AllOlympiadListEntity> {
+        viewModel.getOlympListEntity().observe(this, object : Observer<AllOlympiadListEntity> {
             override fun onChanged(booksListEntity: AllOlympiadListEntity) {
                 // A null or empty list changes nothing here. The empty-state layout is shown only
                 // by the error observer.
@@ -62,15 +62,15 @@ class OlympiadListActivity : BaseActivity<OlympiadListViewModel, ActivityOlympia
             }
         })
         // Any error emission, whatever its value, switches to the empty state.
-        getViewModel().getOlympListErrorEntity().observe(this, object : Observer<Boolean> {
+        viewModel.getOlympListErrorEntity().observe(this, object : Observer<Boolean> {
             override fun onChanged(s: Boolean?) {
                 findViewById<RecyclerView>(R.id.subjectRecycleViewOlympList).visibility =
                     View.GONE
                 findViewById<LinearLayout>(R.id.ll_noolympdone).visibility = View.VISIBLE
                 // The subscribe button is offered only when the user has no plan name, whether
                 // null or empty.
-                if (MyApplication.getInstance()?.getUserDate()?.planName == null ||
-                    MyApplication.getInstance()?.getUserDate()?.planName.equals("")
+                if (MyApplication.instance?.getUserDate()?.planName == null ||
+                    MyApplication.instance?.getUserDate()?.planName.equals("")
                 ) {
                     findViewById<TextView>(R.id.tv_subnow).visibility = View.VISIBLE
                 } else {

@@ -16,9 +16,9 @@ class OlympiadListViewModel @Inject constructor(
 
     fun getolymplist() {
         viewModelScope.launch {
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response = useCase.AllOlympiadList()
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 olympListEntity.value = response.data
             } else {
                 // A failure whose message is "No Data Found", in any letter case, means an empty
@@ -31,7 +31,7 @@ class OlympiadListViewModel @Inject constructor(
                 }
             }
             // Reset after every returned response, whether it succeeded or failed.
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 

@@ -40,7 +40,7 @@ class OlympiadResultActivity : BaseActivity<OlympiadResultViewModel, ActivityOly
         observedata()
 
         // The request starts only after both observers are registered.
-        getViewModel().getolympanlist()
+        viewModel.getolympanlist()
 
         findViewById<TextView>(R.id.tv_checkdate).setOnClickListener {
             val i = Intent(this,WebViewActivity::class.java)
@@ -54,14 +54,14 @@ class OlympiadResultActivity : BaseActivity<OlympiadResultViewModel, ActivityOly
     private fun observeolymplist() {
         // Any emission here, including a null value from a failed call, means there is no result
         // to show, so the no-data panel replaces the main layout.
-        getViewModel().olympListEntity.observe(this) {
+        viewModel.olympListEntity.observe(this) {
             findViewById<RelativeLayout>(R.id.rl_main).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
         }
     }
 
     private fun observedata() {
-        getViewModel().olympresult.observe(this) {
+        viewModel.olympresult.observe(this) {
             if (it != null) {
                 findViewById<RelativeLayout>(R.id.rl_main).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
@@ -106,7 +106,7 @@ class OlympiadResultActivity : BaseActivity<OlympiadResultViewModel, ActivityOly
 
     fun viewfile(view: View) {
         // Null when no result has loaded yet. It is passed to the certificate screen unchanged.
-        var url = getViewModel().olympresult.value?.certificatePath
+        var url = viewModel.olympresult.value?.certificatePath
         val i = Intent(this, OlympiadCertificateActivity::class.java)
         i.putExtra(OlympiadCertificateActivity.ARG_FILE_URL, url)
         startActivity(i)

@@ -19,10 +19,10 @@ class OlympiadResultViewModel @Inject constructor(
     fun getolympanlist() {
         viewModelScope.launch {
 
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             var response = useCase.getOlympList()
 
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 // Only the first olympiad in the list is used, and its id fetches the result.
                 if (response.data?.olympiadList != null
                     && response.data?.olympiadList!!.size > 0
@@ -30,7 +30,7 @@ class OlympiadResultViewModel @Inject constructor(
                     val olympresultlist =
                         response.data?.olympiadList!![0] as OlympiadResultlist
                     var response = useCase.getolympresult(olympresultlist.id)
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful) {
                         olympresult.value = response.data
                     } else {
                         handleFailreResponse(response.errorResponse)
@@ -45,7 +45,7 @@ class OlympiadResultViewModel @Inject constructor(
                 // going to handleFailreResponse.
                 olympListEntity.value = response.data
             }
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 

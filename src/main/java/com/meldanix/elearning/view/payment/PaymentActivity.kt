@@ -16,15 +16,15 @@ import com.meldanix.elearning.domain.entity.UserProfileEntity
 import com.meldanix.elearning.view.base.BaseActivity
 
 class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>() {
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_payment
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<PaymentViewModel> {
+    override val viewModelClass: Class<PaymentViewModel> get() {
         return PaymentViewModel::class.java
     }
 
@@ -73,7 +73,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
     }
 
     fun intiPaytmSDK(initObj: InitiatePaymentEntity) {
-        var user: UserProfileEntity? = MyApplication.instance?.userDate
+        var user: UserProfileEntity? = MyApplication.instance?.getUserDate()
 
         var paytmOrder: PaytmOrder
 

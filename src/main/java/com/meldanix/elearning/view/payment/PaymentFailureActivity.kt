@@ -11,15 +11,15 @@ import com.meldanix.elearning.view.home.HomeActivity
 
 class PaymentFailureActivity : BaseActivity<PaymentFailureViewModel, PaymentFailureBinding>() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.payment_failure
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<PaymentFailureViewModel> {
+    override val viewModelClass: Class<PaymentFailureViewModel> get() {
         return PaymentFailureViewModel::class.java
     }
 

@@ -27,15 +27,15 @@ class PaymentSuccessActivity : BaseActivity<PaymentSuccessViewModel, PaymentSucc
         val ARG_ORDER_ID = "ARG_ORDER_ID"
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.payment_success
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<PaymentSuccessViewModel> {
+    override val viewModelClass: Class<PaymentSuccessViewModel> get() {
         return PaymentSuccessViewModel::class.java
     }
 
@@ -80,12 +80,12 @@ class PaymentSuccessActivity : BaseActivity<PaymentSuccessViewModel, PaymentSucc
                 override fun onSlideComplete(view: SlideToActView) {
                     try {
                         var coin: CoinConfiguration? =
-                            MyApplication.instance?.userDate!!.coinConfigurationList?.find { it.name.equals("unlock_the_surprise_" + preHelper.plan!!.id) }
+                            MyApplication.instance?.getUserDate()!!.coinConfigurationList?.find { it.name.equals("unlock_the_surprise_" + preHelper.plan!!.id) }
                         var prise =
                             getRandomNumber(0, coin?.coin!!.toInt()).toString()
                         var dialog = ScratchDialog.newInstance(prise)
 
-                        dialog.setListener(object : ScratchDialog.OnDismissListener {
+                        dialog.listener = (object : ScratchDialog.OnDismissListener {
                             override fun onDismiss() {
                                 onBackPressed()
 

@@ -82,7 +82,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
 
     fun onRemove(view: View) {
         val dialog = RemoveItemDialog.newInstance()
-        dialog.setListener(object : DialogListener {
+        dialog.listener = (object : DialogListener {
             override fun onClicked() {
                 if (viewModel.addon.value == null) {
                     viewModel.removePlan()
@@ -113,7 +113,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
 
     fun onAddonRemove(view: View) {
         val dialog = RemoveItemDialog.newInstance()
-        dialog.setListener(object : DialogListener {
+        dialog.listener = (object : DialogListener {
             override fun onClicked() {
                 // Without a plan the add-on was the only item, so the cart is emptied and the
                 // screen closes.
@@ -308,7 +308,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
     override fun onBackPressed() {
         val dialog = ConfirmDialog.newInstance("Are you sure to go back ?", "No", "Yes")
         dialog.isCancelable = true
-        dialog.setListener(object : ConfirmDialog.OnDismissListener {
+        dialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 dialog.dismiss()
                 finish()

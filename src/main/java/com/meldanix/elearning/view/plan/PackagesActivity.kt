@@ -65,7 +65,7 @@ class PackagesActivity: BaseActivity<PackagesViewModel,BuyPacakgesBinding>() {
     fun observePlanList() {
         viewModel.responseEntity.observe(this) { planListResponse ->
             packageAdapter = PackageAdapter(this, planListResponse)
-            packageAdapter.setListener(object : PackageAdapter.OnPlanSelectedListener {
+            packageAdapter.listener = (object : PackageAdapter.OnPlanSelectedListener {
 
                 override fun onPlanSelected(plan: Plan) {
                     // The plan is stored before any branch so the cart can read it whichever path
@@ -83,7 +83,7 @@ class PackagesActivity: BaseActivity<PackagesViewModel,BuyPacakgesBinding>() {
                                 // Not cancelable, so leaving the dialog always goes through one of
                                 // the two callbacks, and both open the cart.
                                 dialog.setCancelable(false)
-                                dialog.setListener(object : AddOnDialogListener {
+                                dialog.listener = (object : AddOnDialogListener {
                                     override fun onClicked() {
                                         viewModel.removeaddon()
                                         gotocart()
@@ -114,7 +114,7 @@ class PackagesActivity: BaseActivity<PackagesViewModel,BuyPacakgesBinding>() {
                             val dialog =
                                 AddOnDialog.newInstance(planListResponse.addFeatureList[0])
                             dialog.setCancelable(false)
-                            dialog.setListener(object : AddOnDialogListener {
+                            dialog.listener = (object : AddOnDialogListener {
                                 override fun onClicked() {
                                     viewModel.removeaddon()
                                     gotocart()

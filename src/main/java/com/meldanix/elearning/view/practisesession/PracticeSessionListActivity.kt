@@ -25,14 +25,14 @@ class PracticeSessionListActivity : BaseActivity<PractiseSessionListViewModel, A
     private val viewModelClass = PractiseSessionListViewModel::class.java
     private lateinit var appBarConfiguration : AppBarConfiguration
     lateinit var topicid :String
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return layoutRes
     }
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return bindingVariable
     }
 
-    override fun getViewModelClass(): Class<PractiseSessionListViewModel> {
+    override val viewModelClass: Class<PractiseSessionListViewModel> get() {
         return viewModelClass
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,15 +25,15 @@ class Practice_MockTestActivity : BaseActivity<PracticeMockViewModel, ActivityPr
     private val viewModelClass = PracticeMockViewModel::class.java
     var practiceSession : PracticeSession?=null
     var practiceTest : PracticeTestQuiz?=null
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return layoutRes
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return bindingVariable
     }
 
-    override fun getViewModelClass(): Class<PracticeMockViewModel> {
+    override val viewModelClass: Class<PracticeMockViewModel> get() {
         return viewModelClass
     }
     override fun onCreate(savedInstanceState: Bundle?) {

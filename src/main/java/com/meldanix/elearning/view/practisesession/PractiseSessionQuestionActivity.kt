@@ -30,15 +30,15 @@ class PractiseSessionQuestionActivity : BaseActivity<PractiseSessionQuestionView
     lateinit var status: String
     lateinit var dbHelper: DbHelper
     lateinit var practiseSessionQuestionsEntity: ArrayList<PractiseSessionQuestions>
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.activity_practise_session_question;
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 2
     }
 
-    override fun getViewModelClass(): Class<PractiseSessionQuestionViewModel> {
+    override val viewModelClass: Class<PractiseSessionQuestionViewModel> get() {
         return PractiseSessionQuestionViewModel::class.java
     }
 
@@ -253,7 +253,7 @@ class PractiseSessionQuestionActivity : BaseActivity<PractiseSessionQuestionView
     fun showMsgDialog(msg: String, type: String) {
         val confirmDialogs = ConfirmDialog.newInstance(msg, "No", "Yes")
         confirmDialogs?.isCancelable = true
-        confirmDialogs?.setListener(object : ConfirmDialog.OnDismissListener {
+        confirmDialogs?.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 confirmDialogs.dismiss()
                 // "F" submits the session and waits for apistatus to close the screen. Any other

@@ -26,7 +26,7 @@ class PractiseSessionQuestionViewModel @Inject constructor(private val usecase :
         viewModelScope.launch {
             apiRequestInProgress.value=true
             val response=usecase.getPractiseSessionQuestions(pid)
-            if(response.isSuccessful()){
+            if(response.isSuccessful){
                 practiseSessionQuestionEntity.value=response.data
             }
             else{
@@ -42,11 +42,11 @@ class PractiseSessionQuestionViewModel @Inject constructor(private val usecase :
         viewModelScope.launch {
             apiRequestInProgress.value=true
             val response=usecase.finishPractiseSessionQuestions(pid)
-            if(response.isSuccessful()){
+            if(response.isSuccessful){
                 // The profile is refetched only after finish succeeds. A failed profile fetch is
                 // ignored and apistatus is still posted.
                 val profileresponse=usecase.getProfileDetail()
-                if(profileresponse.isSuccessful()) {
+                if(profileresponse.isSuccessful) {
                     val data: UserProfileEntity? = profileresponse.data
                     if(data!=null)
                         // Skipped when MyApplication.instance is null.

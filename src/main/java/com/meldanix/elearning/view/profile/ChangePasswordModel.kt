@@ -31,7 +31,7 @@ class ChangePasswordModel @Inject constructor(private val useCase: AccountUseCas
             {
                 // Logout happens before success is posted, so the screen only has to route to
                 // login.
-                MyApplication.getInstance()?.logout()
+                MyApplication.instance?.logout()
                 changePasswordResponse.value = true
             }
             else

@@ -826,7 +826,7 @@ class ProfileActivity : BaseActivity<ProfileViewModel,ActivityProfileBinding>(),
 
     private fun showdialog(){
         val dialog = SaveChangesDialog.newInstance()
-        dialog.setListener(object : DialogSaveChangesListener {
+        dialog.listener = (object : DialogSaveChangesListener {
             override fun onClicked(type: String) {
                 // "D" leaves without saving. Any other answer validates and saves but stays on the
                 // screen.

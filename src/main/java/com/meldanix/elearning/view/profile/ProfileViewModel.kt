@@ -37,14 +37,14 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
 
     init {
         // Mirrors the app-wide user into userData for the view.
-        MyApplication.getInstance()?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
         }
     }
 
 
     fun getdata(){
-        MyApplication.getInstance()?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
 
         }
@@ -159,7 +159,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
                 if(profileResp.isSuccessful) {
                     val entity = profileResp.data as UserProfileEntity?
                     entity?.let {
-                        MyApplication.getInstance()?.updateUserDetail(it)
+                        MyApplication.instance?.updateUserDetail(it)
                         isEditableEnable.value = false
                     }
                 }
@@ -186,7 +186,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
                     if(resp.isSuccessful) {
                         val entity = resp.data as UserProfileEntity?
                         entity?.let {
-                            MyApplication.getInstance()?.updateUserDetail(it)
+                            MyApplication.instance?.updateUserDetail(it)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
                 if(resp.isSuccessful) {
                     val entity = resp.data as UserProfileEntity?
                     entity?.let {
-                        MyApplication.getInstance()?.updateUserDetail(it)
+                        MyApplication.instance?.updateUserDetail(it)
                     }
                 }
 

@@ -29,9 +29,9 @@ import java.io.FileOutputStream
 
 class PuzzleActivity: BaseActivity<PuzzleViewModel, ActivityPuzzleBinding>() {
 
-    override fun getLayoutRes(): Int                     = R.layout.activity_puzzle
-    override fun getBindingVariable(): Int               = 2
-    override fun getViewModelClass(): Class<PuzzleViewModel> = PuzzleViewModel::class.java
+    override val layoutRes: Int = R.layout.activity_puzzle
+    override val bindingVariable: Int = 2
+    override val viewModelClass: Class<PuzzleViewModel> = PuzzleViewModel::class.java
     var id = 0
     lateinit var puzzleadapter: PuzzleAnswerListAdapter
     var answelist = ArrayList<PuzzleAnswerSelectEntity>()
@@ -141,7 +141,7 @@ class PuzzleActivity: BaseActivity<PuzzleViewModel, ActivityPuzzleBinding>() {
                         (PuzzleAnswerSelectEntity(false,"")).also { it1 -> answelist.add(i, it1) }
                     }
                     puzzleadapter = PuzzleAnswerListAdapter(this@PuzzleActivity,answelist)
-                    puzzleadapter.setListener(object :PuzzleAnswerListAdapter.OnClick{
+                    puzzleadapter.listener = (object :PuzzleAnswerListAdapter.OnClick{
                         // This overwrites the entry at pos with a fresh entity whose first
                         // argument is false. A null pos or value leaves the list unchanged.
                         override fun onClick(pos: Int?, value: String?) {

@@ -105,7 +105,7 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel, ActivtyRegistra
 
                     val dialog = ConfirmDialog.newInstance("Wait ! Complete the verification process.", "Edit", "Ok")
                     dialog.isCancelable = true;
-                    dialog.setListener(object : ConfirmDialog.OnDismissListener {
+                    dialog.listener = (object : ConfirmDialog.OnDismissListener {
                         override fun onYes() {
                             dialog.dismiss()
 

@@ -27,7 +27,7 @@ class RewardListViewModel @Inject constructor(
     init {
         // observeForever has no lifecycle owner, so userData mirrors the application's user data
         // while that LiveData exists.
-        MyApplication.instance?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
         }
 
@@ -40,7 +40,7 @@ class RewardListViewModel @Inject constructor(
             apiRequestInProgress.value = true
             val response = useCase.rewardlist()
 
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 rewardlist.value = response.data
             }
             apiRequestInProgress.value = false
@@ -51,10 +51,10 @@ class RewardListViewModel @Inject constructor(
         viewModelScope.launch {
             apiRequestInProgress.value = true
             val response = useCase.reedemcoin(id)
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 // Refresh the profile so the coin balance is up to date
                 val profileDetailResponse = useCase.getProfileDetail()
-                if (profileDetailResponse.isSuccessful()) {
+                if (profileDetailResponse.isSuccessful) {
                     profileDetailResponse.data?.let { userProfileEntity ->
                         MyApplication.instance?.updateUserDetail(userProfileEntity)
                     }
@@ -116,9 +116,9 @@ class RewardListViewModel @Inject constructor(
                     )
                 )
 
-            if (updateProfileResponse.isSuccessful()) {
+            if (updateProfileResponse.isSuccessful) {
                 val profileDetailResponse = useCase.getProfileDetail()
-                if (profileDetailResponse.isSuccessful()) {
+                if (profileDetailResponse.isSuccessful) {
                     val userProfileEntity: UserProfileEntity? = profileDetailResponse.data
                     if (userProfileEntity != null) {
                         MyApplication.instance?.updateUserDetail(userProfileEntity)

@@ -37,7 +37,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
         })
 
-        val totalcoins=MyApplication.getInstance()?.userDate?.getTotalCoin()
+        val totalcoins=MyApplication.instance?.getUserDate()?.getTotalCoin()
 
         // If no user data is loaded, the coin view is set to null and shows no text.
         findViewById<TextView>(R.id.tv_coins).text=totalcoins
@@ -57,7 +57,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
     private fun observereedemcoin() {
         viewModel.reedemcoin.observe(this, Observer {
 
-            val username=MyApplication.getInstance()?.userDate?.getName()
+            val username=MyApplication.instance?.getUserDate()?.getName()
 
             // A null name throws here. A name starting with a space yields an empty first token.
             val firstnames=username!!.split(" ")
@@ -83,14 +83,14 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
                         rewardList= it.getItemList()
                         rewardListAdapter = RewardListAdapter(this, it.getItemList())
-                        rewardListAdapter.setListener(object :RewardListAdapter.OnReedemClick{
+                        rewardListAdapter.listener = (object :RewardListAdapter.OnReedemClick{
                             override fun onReedem(id: String?, coin: String?, image: String?) {
 
                                 // Taps without an id are ignored.
                                 if (id != null) {
 
                                     val addressStatus =
-                                        MyApplication.getInstance()?.userDate?.getAddressUpdated()
+                                        MyApplication.instance?.getUserDate()?.getAddressUpdated()
 
                                     // A null status does not equal "No", so users with no stored
                                     // status go straight to the confirmation popup.
@@ -120,7 +120,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
         val addressupadteDialog=AddressUpdateDialog.newInstance("Great work champ !\n Please Update your address to get your rewards.")
 
-        addressupadteDialog.setListener(object :AddressUpdateDialog.OnDismissListener{
+        addressupadteDialog.listener = (object :AddressUpdateDialog.OnDismissListener{
             override fun onYes(address: String, pincode: String) {
 
                 // Fields missing from userData are passed as the text "null", because toString is
@@ -164,7 +164,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
         }
 
         var confirmationPopDialog=RedeemConfirmDialog.newInstance(coin,image,nextreward)
-        confirmationPopDialog.setListener(object :RedeemConfirmDialog.OnDismissListener{
+        confirmationPopDialog.listener = (object :RedeemConfirmDialog.OnDismissListener{
             override fun onDismiss() {
                 // The redeem request is sent only from the confirm dialog's callback, so closing
                 // the popup some other way redeems nothing.

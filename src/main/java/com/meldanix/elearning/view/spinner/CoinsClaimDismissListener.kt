@@ -12,7 +12,7 @@ class CoinsClaimDismissListener(private val entity: CoinsClaimEntity, private va
 
     override fun onSkip() {
         val newInstance = ques_skipDialog.newInstance(observer.activity.coin, entity.getMinHour())
-        newInstance.setListener(object : ques_skipDialog.OnDismissListener {
+        newInstance.listener = (object : ques_skipDialog.OnDismissListener {
             override fun onDismiss() {
                 observer.activity.onBackPressed()
             }
@@ -23,7 +23,7 @@ class CoinsClaimDismissListener(private val entity: CoinsClaimEntity, private va
 
     override fun onClaimDouble() {
 
-        MyApplication.getInstance()?.question1=entity.getQuestion()
+        MyApplication.instance?.setQuestion1(entity.getQuestion())
         observer.activity.startActivity(Intent(observer.activity, QuestionActivity::class.java)
             .putExtra("rowId", entity.getRowId())
             .putExtra("coins", observer.activity.coin)

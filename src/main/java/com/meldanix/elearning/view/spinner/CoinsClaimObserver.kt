@@ -17,7 +17,7 @@ class CoinsClaimObserver<T>(val activity: SpinnerActivity) : Observer<T> {
 
             }
             val newInstance = AfterSpinnerDialog.newInstance(activity.coin,isDoubleAvilable)
-            newInstance.setListener(CoinsClaimDismissListener(coinsClaimEntity, this))
+            newInstance.listener = (CoinsClaimDismissListener(coinsClaimEntity, this))
             newInstance.show(activity.getSupportFragmentManager(), "SimpleDialog")
         } else {
             activity.showErrorDialog(coinsClaimEntity.getMessage()!!)

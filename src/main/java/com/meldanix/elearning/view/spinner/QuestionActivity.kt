@@ -40,7 +40,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
 
         // MyApplication must already hold the question before this activity starts; the !! throws
         // otherwise.
-        val question=MyApplication.getInstance()?.question!!
+        val question=MyApplication.instance?.question!!
 
         // A question with empty text is shown as an image from question_image instead.
         if (TextUtils.isEmpty(question.question)) {
@@ -127,7 +127,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
                         // dialog.
                         if (it.coinDoubled.equals("No")) {
                             val dialog = ques_failureDialog.newInstance(it.totalReward, time, it.answerText, it.answerImage)
-                            dialog.setListener(object : ques_failureDialog.OnDismissListener{
+                            dialog.listener = (object : ques_failureDialog.OnDismissListener{
                                 override fun onDismiss() {
                                     onBackPressed()
                                     finish()
@@ -137,7 +137,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
                         }
                         else {
                             val dialog = ques_successDialog.newInstance(it.totalReward, time)
-                            dialog.setListener(object : ques_successDialog.OnDismissListener{
+                            dialog.listener = (object : ques_successDialog.OnDismissListener{
                                 override fun onDismiss() {
                                     onBackPressed()
                                 }
@@ -174,7 +174,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
                     submitted = true
                     if (it.coinDoubled.equals("No")) {
                         val dialog = ques_failureDialog.newInstance(it.totalReward, time, it.answerText, it.answerImage)
-                        dialog.setListener(object : ques_failureDialog.OnDismissListener{
+                        dialog.listener = (object : ques_failureDialog.OnDismissListener{
                             override fun onDismiss() {
                                 onBackPressed()
                             }
@@ -183,7 +183,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
                         dialog.show(supportFragmentManager, "SimpleDialog");
                     } else {
                         val dialog = ques_successDialog.newInstance(it.totalReward, time)
-                        dialog.setListener(object : ques_successDialog.OnDismissListener{
+                        dialog.listener = (object : ques_successDialog.OnDismissListener{
                             override fun onDismiss() {
                                 onBackPressed()
                             }
@@ -209,7 +209,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
         else {
             val dialog = ConfirmDialog.newInstance("Are you sure to exit ?", "Yes", "No")
             dialog.setCancelable(true)
-            dialog.setListener(object : ConfirmDialog.OnDismissListener {
+            dialog.listener = (object : ConfirmDialog.OnDismissListener {
                 override fun onYes() {
                     dialog.dismiss()
                 }

@@ -58,8 +58,8 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
 
         viewModel.coinsListEntity.observe(this, Observer { coinsListEntity: CoinsListEntity ->
             if (coinsListEntity.getCoinList() != null && coinsListEntity.getCoinList().size != 0) {
-                MyApplication.getInstance()?.coinsList = coinsListEntity.getCoinList()
-                setData1(MyApplication.getInstance()?.coinList)
+                MyApplication.instance?.setCoinsList(coinsListEntity.getCoinList())
+                setData1(MyApplication.instance?.coinList)
                 if (coinsListEntity.getEnable()) {
                     findViewById<TextView>(R.id.spinnerBtn).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.cardTime).visibility =
@@ -80,9 +80,9 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
             override fun LuckyRoundItemSelected(index: Int) {
                 // Index 0 is mapped to the second coin entry
                 if (index == 0) {
-                    coin = MyApplication.getInstance()?.coinList?.get(1)!!
+                    coin = MyApplication.instance?.coinList?.get(1)!!
                 }else{
-                    coin = MyApplication.getInstance()?.coinList?.get(index)!!
+                    coin = MyApplication.instance?.coinList?.get(index)!!
                 }
                 findViewById<TextView>(R.id.coinMove).text = coin
                 findViewById<TextView>(R.id.coinMove).visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
     fun play( view : View){
 
         findViewById<TextView>(R.id.spinnerBtn).visibility = View.GONE
-        val numbers = MyApplication.getInstance()?.coinList?.size!!
+        val numbers = MyApplication.instance?.coinList?.size!!
         val random = getRandomNumber(0,numbers -1)
         luckyWheelView!!.startLuckyWheelWithTargetIndex(random)
 

@@ -30,7 +30,7 @@ class SpinnerViewModel @Inject constructor(private val useCase: AccountUseCases)
 
     init {
         // A null user clears userData but leaves coin at its last value.
-        MyApplication.instance?.usertLiveData?.observeForever {
+        MyApplication.instance?.getUsertLiveData()?.observeForever {
             userData.value = it
             it?.let { user -> coin.value = user.totalCoin }
         }
@@ -48,7 +48,7 @@ class SpinnerViewModel @Inject constructor(private val useCase: AccountUseCases)
                     val data = profileResult.data
                     data?.let {
                         MyApplication.instance?.updateUserDetail(it)
-                        MyApplication.instance?.usertLiveData?.observeForever {
+                        MyApplication.instance?.getUsertLiveData()?.observeForever {
                             userData.value = it
                             it?.let { user -> coin.value = user.totalCoin }
                         }

@@ -53,7 +53,7 @@ class SubjectListActivity : BaseActivity<SubjectListViewModel, ActivitySubjectLi
                         var instctionDialog = InstructionDialog.newInstance(type)
                         // The quiz opens only after the dialog reports onClicked. Closing the
                         // dialog any other way starts nothing.
-                        instctionDialog.setListener(object :
+                        instctionDialog.listener = (object :
                             DialogListener {
                             override fun onClicked() {
                                 val showItemDetail = Intent(this@SubjectListActivity, TestQuizActivity::class.java)

@@ -179,7 +179,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
 
     fun showresult(totalReward:String) {
         val dialog = TestResultDialog.newInstance(totalReward)
-        dialog.setListener(object : TestResultDialog.OnDismissListener {
+        dialog.listener = (object : TestResultDialog.OnDismissListener {
             override fun onAnalysis() {
                 showanalysis()
             }
@@ -192,7 +192,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
 
                  // The user counts as enrolled when planName is non-null and non-empty. Otherwise
                  // PackagesActivity opens with type "N".
-                 if (MyApplication.instance?.userDate?.planName != null && MyApplication.instance?.userDate?.planName?.equals("") != true) {
+                 if (MyApplication.instance?.getUserDate()?.planName != null && MyApplication.instance?.getUserDate()?.planName?.equals("") != true) {
                 showDialog(
                     "You are already enrolled for olympiad !!"
                 )
@@ -217,9 +217,9 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
     }
     private fun showanalysis() {
         val dialog = TestAnalysisDialog.newInstance(correctAns,wrongAns,unattemptedAns,"",reward)
-        dialog.setListener(object : TestAnalysisDialog.OnDismissListener {
+        dialog.listener = (object : TestAnalysisDialog.OnDismissListener {
             override fun onDismiss() {
-                if (MyApplication.instance?.userDate?.planName != null && MyApplication.instance?.userDate?.planName?.equals("") != true) {
+                if (MyApplication.instance?.getUserDate()?.planName != null && MyApplication.instance?.getUserDate()?.planName?.equals("") != true) {
                     showDialog(
                         "You are already enrolled for olympiad !!"
                     )
@@ -318,7 +318,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
             text1, text2
         )
         confirmDialog.setCancelable(true)
-        confirmDialog.setListener(object : ConfirmDialog.OnDismissListener {
+        confirmDialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 confirmDialog.dismiss()
                 if (type == "S") {

@@ -35,7 +35,7 @@ class TestQuizViewModel
         apiRequestInProgress.value = true
         viewModelScope.launch {
             val response = useCase.testQuestionList(type)
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 val data = response.data
                 val size = data?.questionList?.size!!
                 val testInfo: TestInfo?
@@ -172,10 +172,10 @@ class TestQuizViewModel
             val answerSubmitRequest =
                 AnswerSubmitRequest(dailyQuiz.value?.testInfo?.testId, "COMPLETE", userAnswerdetailsList)
             val response = useCase.addTestResult(answerSubmitRequest)
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 dailyQuizResponse.value = response.data
                 val response = useCase.getProfileDetail()
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     val profile = response.data
                     if (profile != null) {
                         MyApplication.instance?.updateUserDetail(profile)
@@ -194,7 +194,7 @@ class TestQuizViewModel
     fun reportandIssue(error: String,questionId :String, questionTable:String,filepath: String ){
         viewModelScope.launch {
             val repsonse = useCase.reportIssue(reportissueRequest(error, questionId, questionTable), filepath)
-            if(repsonse.isSuccessful()){
+            if(repsonse.isSuccessful){
                 reportIssue.value = repsonse.data?.API_STATUS
             }else{
                 reportIssue.value = repsonse.errorResponse?.message

@@ -10,11 +10,11 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
 
-    override fun getLayoutRes() = R.layout.fragment_home
+    override val layoutRes = R.layout.fragment_home
 
-    override fun getBindingVariable() = 2
+    override val bindingVariable = 2
 
-    override fun getViewModelClass() = HomeViewModel::class.java
+    override val viewModelClass = HomeViewModel::class.java
 
 
     /**

@@ -59,7 +59,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
      * to MyApplication rather than set here directly.
      */
     init {
-        MyApplication.instance?.usertLiveData?.observeForever(object : Observer<UserProfileEntity?> {
+        MyApplication.instance?.getUsertLiveData()?.observeForever(object : Observer<UserProfileEntity?> {
             override fun onChanged(it: UserProfileEntity?) {
                 userData.value = it
                 // A null profile clears userData but leaves coin and name at their last values.
@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
 
     fun getdata(token: String) {
         // Observe the shared user profile held by MyApplication
-        MyApplication.instance?.usertLiveData?.observeForever(object : Observer<UserProfileEntity?> {
+        MyApplication.instance?.getUsertLiveData()?.observeForever(object : Observer<UserProfileEntity?> {
             override fun onChanged(it: UserProfileEntity?) {
                 userData.value = it
                 if (it != null) {

@@ -245,7 +245,7 @@ class PracticeQuizTestActivity :
         val alertD = ConfirmDialog.newInstance(msg, no, yes)
 
         alertD.setCancelable(true)
-        alertD.setListener(object : ConfirmDialog.OnDismissListener {
+        alertD.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onNo() {
                 alertD.dismiss()
             }
@@ -417,7 +417,7 @@ class PracticeQuizTestActivity :
         )
 
 
-        alert.setListener(object : PracticeTestAnalysisDialog.OnDismissListener {
+        alert.listener = (object : PracticeTestAnalysisDialog.OnDismissListener {
             override fun onDismiss() {
                 // Passing 0, 0 turns off the enter and exit animations for the next transition.
                 overridePendingTransition(0, 0)
@@ -434,7 +434,7 @@ class PracticeQuizTestActivity :
     fun infoDaily(v: View) {
         val alertD = ReportDialog.newInstance()
 
-        alertD.setListener(object : ReportDialog.DialogListener {
+        alertD.listener = (object : ReportDialog.DialogListener {
             override fun onclick(str: String) {
                 reportIssue(str)
             }

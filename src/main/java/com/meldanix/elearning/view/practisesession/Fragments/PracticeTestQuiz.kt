@@ -52,7 +52,7 @@ class PracticeTestQuiz : BaseFragment<PracticeTestQuizListViewModel, FragmentPra
                             // The test opens only after the dialog's onClicked, with the id and
                             // status passed to onClick.
                             val instructionDialog = InstructionDialog.newInstance(type)
-                            instructionDialog.setListener(object : DialogListener {
+                            instructionDialog.listener = (object : DialogListener {
                                 override fun onClicked() {
                                     val intent = Intent(
                                         this@PracticeTestQuiz.context,

@@ -75,7 +75,7 @@ class RegistrationStep1Fragment :
 
         requireView().findViewById<TextView>(R.id.addNewSchoolText).setOnClickListener {
             val dialog = AddNewSchoolDialog.newInstance()
-            dialog.setListener(object : AddNewSchoolDialog.AddNewSchoolListener {
+            dialog.listener = (object : AddNewSchoolDialog.AddNewSchoolListener {
                 override fun onAddListener(name: String) {
                     // These tags are set when each level is picked. This button is shown only
                     // after a city pick, so all three tags have been set by then.
@@ -91,7 +91,7 @@ class RegistrationStep1Fragment :
 
         requireView().findViewById<TextView>(R.id.addNewCityText).setOnClickListener {
             val dialog = AddCityAndSchoolDialog.newInstance()
-            dialog.setListener(object : AddCityAndSchoolDialog.AddNewCitySchoolListener {
+            dialog.listener = (object : AddCityAndSchoolDialog.AddNewCitySchoolListener {
                 override fun onAddListener(cityName: String, schName: String) {
                     // This button is shown only after a district pick, so the district and state
                     // tags have been set.

@@ -26,11 +26,11 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
  */
 class RegistrationStep2Fragment : BaseFragment<RegistrationStep2ViewModel, FragmentRegistrationStep2Binding>() {
 
-    override fun getLayoutRes() = R.layout.fragment_registration_step2
+    override val layoutRes = R.layout.fragment_registration_step2
 
-    override fun getBindingVariable() = 2
+    override val bindingVariable = 2
 
-    override fun getViewModelClass() = RegistrationStep2ViewModel::class.java
+    override val viewModelClass = RegistrationStep2ViewModel::class.java
 
     lateinit var schId : String
 
@@ -233,7 +233,7 @@ class RegistrationStep2Fragment : BaseFragment<RegistrationStep2ViewModel, Fragm
 
     private fun showdialog(description: String) {
         val dialog = AlredayExistDialog.newInstance(description)
-        dialog.setListener(object : DialogListener {
+        dialog.listener = (object : DialogListener {
             override fun onClicked() {
                 // Confirming the already-exists dialog closes the whole registration activity, not
                 // just this step.

@@ -178,7 +178,7 @@ class RegistrationStep3Fragment(var number: String, var password: String) : Base
         dialog.isCancelable = true
         // onYes only closes the dialog. onNo also goes back a screen, like the editMobileNumber
         // icon.
-        dialog.setListener(object : ConfirmDialog.OnDismissListener {
+        dialog.listener = (object : ConfirmDialog.OnDismissListener {
             override fun onYes() {
                 dialog.dismiss()
             }

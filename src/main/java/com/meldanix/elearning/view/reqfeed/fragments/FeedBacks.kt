@@ -16,11 +16,11 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
  * Shows the user's feedback entries, or a no-data panel when there are none.
  */
 class FeedBacks:BaseFragment<MyFeedbacksViewModel, FragmentFeedBacksBinding>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_feed_backs
+    override val layoutRes: Int = R.layout.fragment_feed_backs
 
-    override fun getBindingVariable(): Int = 2
+    override val bindingVariable: Int = 2
 
-    override fun getViewModelClass(): Class<MyFeedbacksViewModel> = MyFeedbacksViewModel::class.java
+    override val viewModelClass: Class<MyFeedbacksViewModel> = MyFeedbacksViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ class MyFeedbacksViewModel @Inject constructor(private val useCase: AccountUseCa
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so LiveData values can be set directly
             // rather than posted.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response = useCase.getFeedbacksList()
             if (response.isSuccessful) {
                 requestsListEntity.value =response.data
@@ -30,7 +30,7 @@ class MyFeedbacksViewModel @Inject constructor(private val useCase: AccountUseCa
             }
             // Cleared only after the result is published, so observers see the new list while the
             // request still counts as in progress.
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 }

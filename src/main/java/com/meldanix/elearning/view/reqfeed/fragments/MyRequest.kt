@@ -16,11 +16,11 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
  * Shows the user's requests in a vertical list, falling back to a no-data panel.
  */
 class MyRequest : BaseFragment<MyRequestViewModel, FragmentMyRequestBinding>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_my_request
+    override val layoutRes: Int = R.layout.fragment_my_request
 
-    override fun getBindingVariable(): Int =  2
+    override val bindingVariable: Int =  2
 
-    override fun getViewModelClass(): Class<MyRequestViewModel> = MyRequestViewModel::class.java
+    override val viewModelClass: Class<MyRequestViewModel> = MyRequestViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

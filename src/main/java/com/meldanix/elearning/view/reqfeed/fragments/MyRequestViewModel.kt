@@ -20,7 +20,7 @@ class MyRequestViewModel @Inject constructor(private val useCase: AccountUseCase
     fun getrequestlist(){
         viewModelScope.launch {
             // Setting value directly is valid because this coroutine runs on the main dispatcher.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response = useCase.getRequestsList()
             if (response.isSuccessful) {
                 requestsListEntity.value =response.data
@@ -30,7 +30,7 @@ class MyRequestViewModel @Inject constructor(private val useCase: AccountUseCase
             }
             // Reset after the result is written, so in-progress stays true until the list has been
             // updated.
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 }

@@ -18,9 +18,9 @@ import com.samsung.scoin.view.fragment.base.BaseFragment
  */
 class ReportAnIssue : BaseFragment<ReportIssueViewModel,FragmentReportAnIssueBinding>() {
 
-    override fun getLayoutRes()= R.layout.fragment_report_an_issue
-    override fun getBindingVariable() = 2
-    override fun getViewModelClass() = ReportIssueViewModel::class.java
+    override val layoutRes = R.layout.fragment_report_an_issue
+    override val bindingVariable = 2
+    override val viewModelClass = ReportIssueViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ class ReportIssueViewModel @Inject constructor(private val useCase: AccountUseCa
         viewModelScope.launch {
             // This coroutine runs on the main thread, so value is set directly rather than through
             // postValue.
-            getApiRequestInProgress().value = true
+            apiRequestInProgress.value = true
             val response = useCase.getReportIssueList()
             if (response.isSuccessful) {
                 reportListEntity.value =response.data
@@ -29,7 +29,7 @@ class ReportIssueViewModel @Inject constructor(private val useCase: AccountUseCa
                 reportListEntity.value=null
             }
             // Cleared only once reportListEntity holds the new result or null.
-            getApiRequestInProgress().value = false
+            apiRequestInProgress.value = false
         }
     }
 }

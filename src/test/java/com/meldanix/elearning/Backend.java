@@ -1,0 +1,34 @@
+package com.meldanix.elearning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import stubserver.StubServer;
+
+/** Test helper: the stand-in server inside the test JVM (fresh state per test class), and waiting on the app. */
+public final class Backend {
+  private Backend() {}
+
+  /** Starts the stand-in server from its seed, stopping the one a previous test class started. */
+  public static void restart() throws Exception {
+    Object stop = System.getProperties().get("stubserver.stop");
+    if (stop instanceof Runnable) ((Runnable) stop).run();
+    StubServer.Handle handle = StubServer.start(Integer.getInteger("stub.port", 443),
+        Paths.get(System.getProperty("stub.keystore")), "changeit".toCharArray(),
+        Paths.get(System.getProperty("stub.seed")));
+    System.getProperties().put("stubserver.stop", (Runnable) handle::stop);
+  }
+
+  /** Runs the main looper until the condition holds (network calls answer on other threads). */
+  public static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+      try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's IFillFormatter (com.github.mikephil.charting.formatter): gives the
+// y position the area under a filled line reaches down to.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public interface IFillFormatter {
+
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider);
+}

@@ -2,6 +2,7 @@
 # Android build steps that Maven has no plugin for here (called by pom.xml):
 #   prepare <build dir>            unpack the AARs, link resources with Debian's aapt into R.java and the resources APK
 #   compile <build dir> <excluded> compile Kotlin (with the kotlin-android-extensions plugin) and Java into <build dir>/classes
+#   test-prepare <build dir>       put the classes of the test AARs (androidx.test) into <build dir>/test-classes
 set -euo pipefail
 step=$1; B=$2; ROOT=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -29,7 +30,7 @@ if [ "$step" = prepare ]; then
   done
   extra=(); [ -d "$ROOT/stubs/res" ] && extra=(-S "$ROOT/stubs/res")
   aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${extra[@]}" "${resdirs[@]}" \
-    -I "$FRAMEWORK" --custom-package $APP --extra-packages "$pkgs" -J "$B/generated-r" -F "$B/resources.ap_" > "$B/aapt.log" 2>&1 \
+    -A "$ROOT/src/main/assets" -I "$FRAMEWORK" --custom-package $APP --extra-packages "$pkgs" -J "$B/generated-r" -F "$B/resources.ap_" > "$B/aapt.log" 2>&1 \
     || { grep error "$B/aapt.log" | head -100 >&2; exit 1; }
   # android-all 15 carries Kotlin 1.9 module metadata that kotlinc 1.7 can't read
   aa=$(tr ':' '\n' < "$B/cp.txt" | grep '/android-all' | head -1)
@@ -59,6 +60,13 @@ if [ "$step" = compile ]; then
     javac -nowarn -encoding UTF-8 -source 11 -target 11 -proc:none -cp "$cp" -d "$B/classes" @"$list.java" > "$B/javac.log" 2>&1 \
       || { grep -E 'error:' -A2 "$B/javac.log" | head -300 >&2; echo "javac failed: $B/javac.log"; exit 1; }
   fi
+  exit 0
+fi
+if [ "$step" = test-prepare ]; then
+  mkdir -p "$B/test-classes"
+  for a in "$B"/test-aars/*.aar; do
+    [ -f "$a" ] && unzip -p "$a" classes.jar > "$B/test-aar.jar" && unzip -q -o "$B/test-aar.jar" -d "$B/test-classes" -x 'META-INF/*'
+  done
   exit 0
 fi
 echo "unknown step $step"; exit 2

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the stand-in server's self-signed certificate (SAN: both app hosts + 127.0.0.1) with keytool.
-# Usage: make-cert.sh [out-dir]   (default: stubs/server/target/cert next to this script)
+# Usage: make-cert.sh [out-dir] [loopback address for the hosts file, default 127.0.0.1]
 # Writes: server.p12 (server key, PKCS12), truststore.p12 (its certificate, for the app's JVM:
 # -Djavax.net.ssl.trustStore), hosts (both hosts -> 127.0.0.1, for -Djdk.net.hosts.file).
 # Both stores use the password "changeit". Existing files are kept.
@@ -18,4 +18,5 @@ if [ ! -f "$out/server.p12" ] || [ ! -f "$out/truststore.p12" ]; then
   keytool -importcert -noprompt -alias stub-server -file "$out/server.crt" \
     -storetype PKCS12 -keystore "$out/truststore.p12" -storepass "$pass" >/dev/null 2>&1
 fi
-printf '127.0.0.1 app.learning-portal.example\n127.0.0.1 app.learning-platform.example\n' > "$out/hosts"
+ip="${2:-127.0.0.1}"
+printf '%s app.learning-portal.example\n%s app.learning-platform.example\n' "$ip" "$ip" > "$out/hosts"

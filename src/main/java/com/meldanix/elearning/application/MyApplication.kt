@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.downloader.PRDownloader
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nostra13.universalimageloader.core.DisplayImageOptions
@@ -153,6 +154,8 @@ class MyApplication : Application(), HasActivityInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // Where no FirebaseInitProvider has run (Robolectric runs no manifest providers), Firebase starts here.
+        FirebaseApp.initializeApp(this)
         // The token callback is delivered on the main thread, so it can only fire after onCreate
         // returns and the setup below has run.
         getfirbaseToken()

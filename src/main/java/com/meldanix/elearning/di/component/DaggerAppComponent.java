@@ -3220,8 +3220,6 @@ public final class DaggerAppComponent implements AppComponent {
      * assigned before any activity is injected. A get call is made on each injection rather than
      * cached here.
      */
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
-
     /**
      * Injects MyRequestActivity. The other subcomponent classes below repeat this shape for their
      * own activity, so a change to the injection steps here has to be copied to each of them.

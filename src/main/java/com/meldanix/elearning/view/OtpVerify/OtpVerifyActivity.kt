@@ -55,7 +55,7 @@ class OtpVerifyActivity : BaseActivity<OtpVerifyViewModel, ActivityOtpVerifyBind
         findViewById<OtpTextView>(R.id.otp_view_verify).setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {
                 // The view model gets the OTP only once every box is filled.
-                viewModel.setOtp(otp)
+                viewModel.otp = otp
             }
 
             override fun onInteractionListener() {

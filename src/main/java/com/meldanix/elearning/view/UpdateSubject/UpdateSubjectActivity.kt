@@ -60,7 +60,7 @@ class UpdateSubjectActivity: BaseActivity<UpdateSubjectViewModel,ActivityUpdateS
             if (it != null) {
                 // The result's description must be non-null or this throws.
                 val suceessUpgradeDialog = SuccessUpgradeDialog.newInstance(it.description!!)
-                suceessUpgradeDialog.listener = object : DialogListener {
+                suceessUpgradeDialog.listener = object : com.meldanix.elearning.view.dialog.DialogListener {
                     override fun onClicked() {
                         // Dismissing the success dialog also leaves this screen.
                         onBackPressed()

@@ -68,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     /**
      * @return layout resource id
      */
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutRes: Int
 
     /**

@@ -65,12 +65,11 @@ class DailyfactActivity : BaseActivity<DailyfactViewModel, ActivityDailyfactsBin
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val filter = IntentFilter()
             filter.addAction("android.intent.extra.CHOSEN_COMPONENT")
-            ContextCompat.registerReceiver(
-                this,
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(
                 shareBroadcastReceiver,
                 filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+                RECEIVER_NOT_EXPORTED
+            ) else registerReceiver(shareBroadcastReceiver, filter)
         }
 
         viewModel.getdailyfact()

@@ -131,7 +131,7 @@ class BannerVideoDialog : DialogFragment() {
 
     private fun buildMediaSource(uri: Uri): MediaSource {
         // "Q olympiad" is sent as the HTTP user agent.
-        val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context, "Q olympiad")
+        val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(requireContext(), "Q olympiad")
         // Progressive means a single media file, not an adaptive stream.
         return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
@@ -246,8 +246,6 @@ class BannerVideoDialog : DialogFragment() {
                 Toast.makeText(context, "" + e.unexpectedException, Toast.LENGTH_SHORT).show()
             } else if (e.type == ExoPlaybackException.TYPE_REMOTE) {
                 Toast.makeText(context, "" + e.message, Toast.LENGTH_SHORT).show()
-            } else if (e.type == ExoPlaybackException.TYPE_OUT_OF_MEMORY) {
-                Toast.makeText(context, "" + e.outOfMemoryError, Toast.LENGTH_SHORT).show()
             }
         }
     }

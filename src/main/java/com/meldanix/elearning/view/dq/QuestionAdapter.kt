@@ -14,7 +14,7 @@ class QuestionAdapter(val questionList: ArrayList<Questions>, val answerListener
      */
     override fun getItem(position: Int): Fragment {
         val fragment = QuestionFragment.newInstance(questionList[position])
-        fragment.listener = (answerListener)
+        fragment.setAnswerListener(answerListener)
         return fragment
     }
 

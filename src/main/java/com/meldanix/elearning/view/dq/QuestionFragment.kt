@@ -134,7 +134,7 @@ class QuestionFragment : Fragment() {
 
             }
     }
-    interface AnswerListener {
+    fun interface AnswerListener {
         fun answerClicked(questionId: String,answerId:String)
 
     }

@@ -97,7 +97,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
     }
 
     fun observeDailyQuiz() {
-        viewModel.getDailyQuiz().observe(this, Observer {
+        viewModel.dailyQuiz.observe(this, Observer {
             if (it != null && it.questionList != null) {
                 val liveList = it.questionList
                 if (liveList != null && liveList.size > 0) {
@@ -670,14 +670,14 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
 
     fun observeDailyQuizResponse() {
-        viewModel.getDailyQuizResponse().observe(this, Observer {
+        viewModel.dailyQuizResponse.observe(this, Observer {
             if (it != null) {
                 // COMPLETE lets onBackPressed leave without the surrender sheet.
                 status="COMPLETE"
                 totalreward=it.totalReward.toString()
                 resultpercent=it.resultPercent!!
                 doublecoin=it.doubleUpCoin!!
-                val liveList = viewModel.getDailyQuiz().value?.questionList
+                val liveList = viewModel.dailyQuiz.value?.questionList
                 // A single-question quiz gets a pass or fail dialog, decided by whether the
                 // selected id equals correctAnswer; a timed-out question holds "-". Longer quizzes
                 // get the percentage dialog.
@@ -790,7 +790,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
     }
 
     fun observedoubleitupResponse(){
-        viewModel.getDoubleitup().observe(this, Observer {
+        viewModel.doubleitup.observe(this, Observer {
             if(it != null){
                 // A non-null response clears doublecoin, so result dialogs built later from this
                 // field no longer offer doubling.
@@ -831,7 +831,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
      * without the 200 ms delay.
      */
     fun showresult(){
-        val liveList = viewModel.getDailyQuiz().value?.questionList
+        val liveList = viewModel.dailyQuiz.value?.questionList
         if (liveList != null && liveList.size == 1){
             val questionE = liveList[0]
             if(questionE.correctAnswer == questionE.selectedAnswerId){

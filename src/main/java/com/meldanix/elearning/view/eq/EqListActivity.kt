@@ -97,7 +97,7 @@ class EqListActivity : BaseActivity<EQViewModel, ActivityEqListBinding>() {
                     } else {
                         val newFragment =
                             InstructionDialog.newInstance(type)
-                        newFragment.listener = (object : DialogListener {
+                        newFragment.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
 
                             override fun onClicked() {
                                 val i = Intent(this@EqListActivity, EqTestActivity::class.java)

@@ -121,8 +121,8 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
                             object : QuestionFragment.AnswerListener {
                                 override fun answerClicked(questionId: String, answerId: String) {
                                     viewModel.addQuizAnswer(
-                                        questionId = questionId,
-                                        answerId = answerId
+                                        qId = questionId,
+                                        opId = answerId
                                     )
                                 }
                             },

@@ -73,12 +73,11 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
         if (Build.VERSION.SDK_INT >= 24) {
             val filter = IntentFilter()
             filter.addAction("android.intent.extra.CHOSEN_COMPONENT")
-            ContextCompat.registerReceiver(
-                this,
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(
                 shareBroadcastReceiver,
                 filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+                RECEIVER_NOT_EXPORTED
+            ) else registerReceiver(shareBroadcastReceiver, filter)
         }
 
         // The quiz type extra is required; a missing extra throws here.
@@ -190,9 +189,9 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
                         }, supportFragmentManager)
                     // A quiz already submitted shows the result button in place of submit. The
                     // cached reward fields feed showresult.
-                    if (it?.resultSubmitted) {
+                    if (it.resultSubmitted) {
                         status = "COMPLETE"
-                        totalreward = it?.totalReward
+                        totalreward = it.totalReward
                         resultpercent = it.resultPercent
                         doublecoin = it.doubleUpCoin
                         val submitButton = findViewById<TextView>(R.id.submitButton)

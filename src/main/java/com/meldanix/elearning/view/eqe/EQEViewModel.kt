@@ -248,7 +248,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
             val request = reportissueRequest(error, questionId, questionTable)
             useCase.reportIssue(request, filepath).apply {
                 if (this.isSuccessful)
-                    reportIssue.value = this.data?.getAPI_STATUS()
+                    reportIssue.value = this.data?.API_STATUS
                 else
                     reportIssue.value = this.errorResponse?.message
 

@@ -212,7 +212,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             // getdata. classUpdate, winnerOrNot and promotionEnable must be non-null at this
             // point, or the !! throws.
             val token = preHelper.GetFirebaseToken("")
-            viewModel.getdata(token)
+            viewModel.getdata(token!!)
 
             // Order of checks: an unconfirmed class fetches the class list, and observeclasses
             // then shows the class dialog. A winner without an address gets the address dialog.
@@ -546,7 +546,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             slidingRootNav?.closeMenu()
         } else {
             val dialog = ExitDialog.newInstance()
-            dialog.listener = (object : DialogListener {
+            dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
                 override fun onClicked() {
                     finishAffinity()
                 }
@@ -722,7 +722,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             startActivity(Intent(this, ChangePassword::class.java))
         } else if (position == POS_LOGOUT) {
             val dialog = LogoutDialog.newInstance()
-            dialog.listener = (object : DialogListener {
+            dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
                 override fun onClicked() {
                     viewModel.logout()
                 }
@@ -945,8 +945,8 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
     }
 
     fun showpopup(it: PopupBannerEntity) {
-        val dialog = PopBannerDialog.newInstance((it.list[0] as ImageBanner).bannerImage)
-        dialog.listener = (object : DialogListener {
+        val dialog = PopBannerDialog.newInstance((it.list[0] as ImageBanner).bannerImage!!)
+        dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
             override fun onClicked() {
                 CommonClickAction().commonclick(
                     this@HomeActivity,

@@ -53,7 +53,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
 
 
     private fun observeplanlist() {
-        viewModel.getResponseEntity().observe(this, androidx.lifecycle.Observer {
+        viewModel.responseEntity.observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 this.planEntity = it
             }
@@ -61,7 +61,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
 
     }
     private fun observecurrentplan(){
-        viewModel.getCurrentplan().observe(this) {
+        viewModel.currentplan.observe(this) {
             if (it != null) {
                upgradePlanEntity=it
 
@@ -69,7 +69,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
         }
     }
     private fun observeIqList() {
-        viewModel.getResponseeqlist().observe(this, androidx.lifecycle.Observer {
+        viewModel.responseeqlist.observe(this, androidx.lifecycle.Observer {
             // Each emission builds a new adapter, which replaces the previous list and its scroll
             // position.
             val adapter = IqListAdapter(it.testList)
@@ -81,7 +81,7 @@ class IqListActivity : BaseActivity<IQViewModel, ActivityIqListBinding>() {
                         showanalysis()
                     } else {
                         val dialog = InstructionDialog.newInstance(type)
-                        dialog.listener = (object : DialogListener {
+                        dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
                             override fun onClicked() {
                                 val intent =
                                     Intent(this@IqListActivity, IqTestActivity::class.java)

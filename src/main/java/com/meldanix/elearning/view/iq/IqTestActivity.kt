@@ -55,7 +55,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
             // answers gives the prompt instead of sending the result. A quiz with no question list
             // is also refused.
             if (viewModel.dailyQuiz.value?.questionList == null || viewModel.dailyQuiz.value!!.questionList!!.size !=
-                    viewModel.getDailyQuizAnswer().size) {
+                    viewModel.dailyQuizAnswer.size) {
                 showMsgDialog("Please answer all questions before submitting.")
             } else {
                 viewModel.addQuizResult()

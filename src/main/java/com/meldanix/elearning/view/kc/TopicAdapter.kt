@@ -229,7 +229,7 @@ class TopicAdapter(
      * and type.
      */
     interface OnFavouriteListener {
-        fun onFavSelected(topicid: String, type: String?, position: Int)
+        fun onFavSelected(topicid: String, type: String, position: Int)
     }
 
 }

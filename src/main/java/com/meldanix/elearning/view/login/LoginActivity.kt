@@ -121,7 +121,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     fun observerAppUpdate() {
         // "IMMEDIATE" selects mode 1, and any other value selects mode 0. The update starts once
         // the version code arrives.
-        viewModel.getAppUpdateType().observe(this, Observer {
+        viewModel.appUpdateType.observe(this, Observer {
 
             mUpdateManager.addUpdateInfoListener(object : UpdateManager.UpdateInfoListener {
                 override fun onReceiveVersionCode(code: Int) {
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         })
     }
     fun observeLogin() {
-        viewModel.getLoginSuccess().observe(this,  {
+        viewModel.loginSuccess.observe(this,  {
             // True means login finished and Home opens with the "popup" extra. False means the
             // number needs OTP verification, so the entered number and password are passed on for
             // that screen to continue.
@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 finish()
             }
         })
-        viewModel.getLoginError().observe(this,  {
+        viewModel.loginError.observe(this,  {
 
                 if(it!=null){
 
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         msg = it.description.toString()
                     LoginErrorDialog.newInstance(msg).apply {
                         this.isCancelable = false
-                        this.listener = object : DialogListener {
+                        this.listener = object : com.meldanix.elearning.view.dialog.DialogListener {
                             override fun onClicked() {
                                 this@LoginActivity.startActivity(
                                     Intent(
@@ -204,7 +204,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     internal fun showdialog(description: String?){
         InvallidNumberDialog.newInstance(description.toString()).apply {
-            this.listener = object : DialogListener {
+            this.listener = object : com.meldanix.elearning.view.dialog.DialogListener {
                 override fun onClicked() {
                     this@LoginActivity.startActivity(
                         Intent(
@@ -218,7 +218,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
     override fun onBackPressed() {
         ExitDialog.newInstance().apply {
-            this.listener = object : DialogListener {
+            this.listener = object : com.meldanix.elearning.view.dialog.DialogListener {
                 override fun onClicked() {
                     // Confirming exit closes every activity in this task, not just the login
                     // screen.

@@ -36,7 +36,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
         viewModelScope.launch {
             val response = useCase.MockQuestionList(type)
             if (response.isSuccessful) {
-                val responseData = response.getData()
+                val responseData = response.data
                 // A countdown starts only for a quiz with more than one question whose result has
                 // not been submitted yet.
                 if (responseData?.questionList?.size!! > 1
@@ -83,7 +83,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                 }
                 // Published after the merge so observers see the restored selections.
                 // setQuestionNumber reads this value, so it must be set first.
-                dailyQuiz.value = response.getData()
+                dailyQuiz.value = response.data
                 setQuestionNumber(1)
             } else {
                 handleFailreResponse(response.errorResponse)
@@ -165,13 +165,13 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                 )
             )
             if (response.isSuccessful) {
-                dailyQuizResponse.value = response.getData()
+                dailyQuizResponse.value = response.data
                 // Refreshes the stored user details after a successful submit. A failed profile
                 // call is ignored.
                 val profileResponse = useCase.getProfileDetail()
 
                 if (profileResponse.isSuccessful) {
-                    profileResponse.getData()?.let {
+                    profileResponse.data?.let {
                         MyApplication.instance?.updateUserDetail(it)
                     }
                 }
@@ -192,7 +192,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
             )
             if (response.isSuccessful) {
                 // Holds the API status on success, or the error message on failure.
-                reportIssue.value = response.getData()?.API_STATUS
+                reportIssue.value = response.data?.API_STATUS
             } else {
                 reportIssue.value = response.errorResponse?.message
             }

@@ -50,7 +50,7 @@ class MockTestListActivity : BaseActivity<MocTestListViewModel, ActivityMockTest
     }
 
     private fun observeMocktestList() {
-        viewModel.mockTestListEntity.observe(this, Observer {
+        viewModel.mocktestListEntity.observe(this, Observer {
             // A null or empty testList changes nothing, so whatever adapter was set before stays
             // on screen.
             if (it.testList != null) {
@@ -63,7 +63,7 @@ class MockTestListActivity : BaseActivity<MocTestListViewModel, ActivityMockTest
                             // The quiz never opens straight from a tap; it starts only when the
                             // instruction dialog for that test type reports onClicked.
                             val simpleDialog: InstructionDialog = InstructionDialog.newInstance(type)
-                            simpleDialog.listener = (object : DialogListener {
+                            simpleDialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
                                 override fun onClicked() {
                                     val intent = Intent(this@MockTestListActivity, MockQuizActivity::class.java)
                                     intent.putExtra(MockQuizActivity.ARG_MOCKTEST_ID, topicid)

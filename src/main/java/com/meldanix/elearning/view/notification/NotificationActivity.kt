@@ -37,7 +37,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, FragmentNotific
         }
         initScrollListener()
 
-        viewModel.getNotificationData_2()
+        viewModel.getNotificationData()
         observeData()
     }
 
@@ -67,7 +67,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, FragmentNotific
                 super.onScrolled(recyclerView, dx, dy)
                 // The loading flag stops repeated loadMore calls while scroll events keep
                 // reporting the last row.
-                if (!viewModel.isLoading()) {
+                if (!viewModel.isLoading) {
 
                     (recyclerView.layoutManager as LinearLayoutManager?)?.let {
                         // This fires when the last fully visible row is the last index of the
@@ -80,7 +80,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, FragmentNotific
                             viewModel.loadMore()
                             // The flag is raised right after the request, so later scroll events
                             // skip this block.
-                            viewModel.setLoading(true)
+                            viewModel.isLoading = true
                         }
                     }
                 }

@@ -84,7 +84,7 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
             // Does nothing until a check result has been loaded.
             viewModel.checkolymp.value?.let {
                 val dialog = InstructionDialog.newInstance(it.instruction)
-                dialog.listener = (object : DialogListener {
+                dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
                     override fun onClicked() {
                         val intent = Intent(this@CheckOlympiadActivity, OlympiadActivity::class.java)
                         intent.putExtra(OlympiadActivity.ARG_OLYMPIAD_ID, it.olympiadId)

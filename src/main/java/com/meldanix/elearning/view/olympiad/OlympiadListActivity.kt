@@ -46,7 +46,7 @@ class OlympiadListActivity : BaseActivity<OlympiadListViewModel, ActivityOlympia
     }
 
     private fun observeOlympList() {
-        viewModel.getOlympListEntity().observe(this, object : Observer<AllOlympiadListEntity> {
+        viewModel.olympListEntity.observe(this, object : Observer<AllOlympiadListEntity> {
             override fun onChanged(booksListEntity: AllOlympiadListEntity) {
                 // A null or empty list changes nothing here. The empty-state layout is shown only
                 // by the error observer.
@@ -62,7 +62,7 @@ class OlympiadListActivity : BaseActivity<OlympiadListViewModel, ActivityOlympia
             }
         })
         // Any error emission, whatever its value, switches to the empty state.
-        viewModel.getOlympListErrorEntity().observe(this, object : Observer<Boolean> {
+        viewModel.olympListErrorEntity.observe(this, object : Observer<Boolean> {
             override fun onChanged(s: Boolean?) {
                 findViewById<RecyclerView>(R.id.subjectRecycleViewOlympList).visibility =
                     View.GONE

@@ -64,9 +64,9 @@ class TopicWiseSectionAdapter(
         // With nothing attempted, the bar is not touched here.
         if (total!=0) {
             circularProgressBar.setProgressWithAnimation(total.toFloat(), 1000L) // =1s
-            circularProgressBar.setProgressMax(topicList[listPosition].totalQues.toFloat())
-            circularProgressBar.setStartAngle(360f)
-            circularProgressBar.setProgressDirection(CircularProgressBar.ProgressDirection.TO_RIGHT)
+            circularProgressBar.progressMax = topicList[listPosition].totalQues.toFloat()
+            circularProgressBar.startAngle = 360f
+            circularProgressBar.progressDirection = CircularProgressBar.ProgressDirection.TO_RIGHT
         }
 
         val totalques = convertView?.findViewById<TextView>(R.id.tv_olympanltotalques)

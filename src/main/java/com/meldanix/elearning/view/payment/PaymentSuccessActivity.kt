@@ -80,7 +80,7 @@ class PaymentSuccessActivity : BaseActivity<PaymentSuccessViewModel, PaymentSucc
                 override fun onSlideComplete(view: SlideToActView) {
                     try {
                         var coin: CoinConfiguration? =
-                            MyApplication.instance?.getUserDate()!!.coinConfigurationList?.find { it.name.equals("unlock_the_surprise_" + preHelper.plan!!.id) }
+                            MyApplication.instance?.getUserDate()!!.coinConfigurationList?.find { it.name.equals("unlock_the_surprise_" + preHelper.getPlan()!!.id) }
                         var prise =
                             getRandomNumber(0, coin?.coin!!.toInt()).toString()
                         var dialog = ScratchDialog.newInstance(prise)

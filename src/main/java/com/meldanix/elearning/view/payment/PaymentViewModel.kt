@@ -17,7 +17,7 @@ class PaymentViewModel @Inject constructor(
     @Inject lateinit var preHelper: PreferenceHelper
 
     val initPaymentResponse = MutableLiveData<InitiatePaymentEntity?>()
-    val paymentStatusResponse = MutableLiveData<Boolean?>()
+    val paymentStatusResponse = MutableLiveData<Boolean>()
 
     fun initPayment(plantype: String, promoid: String) {
         // Plan and addon are read once here, before the coroutine starts, so later preference

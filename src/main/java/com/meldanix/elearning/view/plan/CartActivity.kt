@@ -82,7 +82,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
 
     fun onRemove(view: View) {
         val dialog = RemoveItemDialog.newInstance()
-        dialog.listener = (object : DialogListener {
+        dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
             override fun onClicked() {
                 if (viewModel.addon.value == null) {
                     viewModel.removePlan()
@@ -113,7 +113,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
 
     fun onAddonRemove(view: View) {
         val dialog = RemoveItemDialog.newInstance()
-        dialog.listener = (object : DialogListener {
+        dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
             override fun onClicked() {
                 // Without a plan the add-on was the only item, so the cart is emptied and the
                 // screen closes.

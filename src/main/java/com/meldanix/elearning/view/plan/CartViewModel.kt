@@ -29,8 +29,8 @@ class CartViewModel @Inject constructor(
      */
     fun getCartPlan()
     {
-        plan.value=preHelper.plan
-        addon.value=preHelper.addon
+        plan.value=preHelper.getPlan()
+        addon.value=preHelper.getAddon()
         // With no stored plan the id is null, and the request carries the text "null".
         getPromo_codeList(plan.value?.id.toString())
     }

@@ -285,12 +285,6 @@ class PlayerActivity : BaseActivity<playcontentViewModel, ActivityPlayerBinding>
                     "" + error.message,
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (error.type == ExoPlaybackException.TYPE_OUT_OF_MEMORY) {
-                Toast.makeText(
-                    this@PlayerActivity,
-                    "" + error.outOfMemoryError,
-                    Toast.LENGTH_SHORT
-                ).show()
             }
         }
 

@@ -19,22 +19,12 @@ import com.meldanix.elearning.view.base.BaseActivity
 class PracticeSessionListActivity : BaseActivity<PractiseSessionListViewModel, ActivityPracticeSessionListBinding>() {
 
     @LayoutRes
-    private val layoutRes = R.layout.activity_practice_session_list
+    override val layoutRes = R.layout.activity_practice_session_list
 
-    private val bindingVariable = 2
-    private val viewModelClass = PractiseSessionListViewModel::class.java
+    override val bindingVariable = 2
+    override val viewModelClass = PractiseSessionListViewModel::class.java
     private lateinit var appBarConfiguration : AppBarConfiguration
     lateinit var topicid :String
-    override val layoutRes: Int get() {
-        return layoutRes
-    }
-    override val bindingVariable: Int get() {
-        return bindingVariable
-    }
-
-    override val viewModelClass: Class<PractiseSessionListViewModel> get() {
-        return viewModelClass
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -59,9 +49,9 @@ class PracticeSessionListActivity : BaseActivity<PractiseSessionListViewModel, A
         observelist()
     }
     private fun observelist(){
-        (viewModel as PractiseSessionListViewModel).getPractiseSessionListEntity().observe(this, Observer
+        (viewModel as PractiseSessionListViewModel).practiseSessionListEntity.observe(this, Observer
         { practisesessionlist ->
-            if (practisesessionlist.list != null && practisesessionlist.list.size > 0) {
+            if (practisesessionlist?.list != null && practisesessionlist.list.size > 0) {
                 // Only a non-null, non-empty list installs a new adapter. An empty or null result
                 // leaves whatever rows were already shown.
                 val topicRecyclerView = findViewById<RecyclerView>(R.id.topicRecycleViewPractise)

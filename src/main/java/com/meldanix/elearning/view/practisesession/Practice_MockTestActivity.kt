@@ -19,23 +19,12 @@ import com.meldanix.elearning.view.practisesession.Fragments.PracticeTestQuiz
 
 class Practice_MockTestActivity : BaseActivity<PracticeMockViewModel, ActivityPracticeMockTestBinding>() {
     @LayoutRes
-    private val layoutRes = R.layout.activity_practice__mock_test
+    override val layoutRes = R.layout.activity_practice__mock_test
 
-    private val bindingVariable = 2
-    private val viewModelClass = PracticeMockViewModel::class.java
+    override val bindingVariable = 2
+    override val viewModelClass = PracticeMockViewModel::class.java
     var practiceSession : PracticeSession?=null
     var practiceTest : PracticeTestQuiz?=null
-    override val layoutRes: Int get() {
-        return layoutRes
-    }
-
-    override val bindingVariable: Int get() {
-        return bindingVariable
-    }
-
-    override val viewModelClass: Class<PracticeMockViewModel> get() {
-        return viewModelClass
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val topicname=intent.getStringExtra("topicname")

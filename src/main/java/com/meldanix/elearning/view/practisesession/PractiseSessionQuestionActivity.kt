@@ -195,7 +195,7 @@ class PractiseSessionQuestionActivity : BaseActivity<PractiseSessionQuestionView
                         for (i in 0..visitedquestions.size - 1) {
                             var id=visitedquestions.get(i)
                             if (id==t.list!!.get(i).id)
-                                t.list!!.get(i).set_visited(true);
+                                t.list!!.get(i).is_visited = true;
                         }
                     }
                     else
@@ -203,7 +203,7 @@ class PractiseSessionQuestionActivity : BaseActivity<PractiseSessionQuestionView
                         // In a fresh session the first question counts as visited, so that saved
                         // progress always holds at least one id.
                         visitedquestions.add(t.list!!.get(0).id!!)
-                        t.list!!.get(0).set_visited(true);
+                        t.list!!.get(0).is_visited = true;
                     }
                     practiseQuestionHeaderAdapter =
                         PractiseQuestionHeaderRecylerAdapter(this@PractiseSessionQuestionActivity, t.list!!)

@@ -38,13 +38,13 @@ class ChangePasswordModel @Inject constructor(private val useCase: AccountUseCas
             {
                 // A non-null message wins over the description, even an empty one, and the screen
                 // shows no dialog for an empty message.
-                if (response.errorResponse?.getMessage()!=null)
+                if (response.errorResponse?.message!=null)
                 {
-                    changePasswordErrorResponse.value = response.errorResponse?.getMessage()!!
+                    changePasswordErrorResponse.value = response.errorResponse?.message!!
                 }
-                else if (response.errorResponse?.getDescription()!=null)
+                else if (response.errorResponse?.description!=null)
                 {
-                    changePasswordErrorResponse.value = response.errorResponse?.getDescription()!!
+                    changePasswordErrorResponse.value = response.errorResponse?.description!!
                 }
                 else
                 {

@@ -25,8 +25,8 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
     @Inject lateinit var preHelper: PreferenceHelper
     val userData = MutableLiveData<UserProfileEntity?>()
     val uploadPicResponse = MutableLiveData<String?>()
-    val updateProfileResponse = MutableLiveData<String?>()
-    val updateNameResponse = MutableLiveData<String?>()
+    val updateProfileResponse = MutableLiveData<String>()
+    val updateNameResponse = MutableLiveData<String>()
     val isEditableEnable =  MutableLiveData<Boolean>(false)
     val responseEntity =  MutableLiveData<CoinDetailsEntity?>()
 
@@ -145,10 +145,10 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
         apiRequestInProgress.value = true
         viewModelScope.launch {
             val request = UpdateProfileRequest(
-                fullAddress = address, pinCode =  pincode,
-                dateOfBirth = dateOfBirth, fatherContactNo = fContact,
-                fatherName = fName, fatherOccupationName = fOcc, gender = gender,
-                motherContactNo = mContact, motherName = mName,motherOccupationName = mOcc,name = name
+                address = address, pincode =  pincode,
+                dateOfBirth = dateOfBirth, fatherContact = fContact,
+                fatherName = fName, fatherOccupation = fOcc, gender = gender,
+                motherContact = mContact, motherName = mName,motherOccupation = mOcc,name = name
             )
             val resp = useCase.updateProfile(request)
             if(resp.isSuccessful) {

@@ -87,7 +87,7 @@ class RewardListAdapter(val mcontext: Context, val rewardlist: ArrayList<ItemLis
      * Receives the id, coin and image of an ACTIVE reward.
      */
     interface OnReedemClick {
-        fun onReedem(id: String,coin:String,image:String)
+        fun onReedem(id: String?,coin:String?,image:String?)
     }
 
 }

@@ -37,7 +37,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
         })
 
-        val totalcoins=MyApplication.instance?.getUserDate()?.getTotalCoin()
+        val totalcoins=MyApplication.instance?.getUserDate()?.totalCoin
 
         // If no user data is loaded, the coin view is set to null and shows no text.
         findViewById<TextView>(R.id.tv_coins).text=totalcoins
@@ -57,7 +57,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
     private fun observereedemcoin() {
         viewModel.reedemcoin.observe(this, Observer {
 
-            val username=MyApplication.instance?.getUserDate()?.getName()
+            val username=MyApplication.instance?.getUserDate()?.name
 
             // A null name throws here. A name starting with a space yields an empty first token.
             val firstnames=username!!.split(" ")
@@ -79,10 +79,10 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
                     // A null or empty list leaves the adapter and rewardList unset. openpopup
                     // reads rewardList but is only reached through this adapter.
-                    if (it.getItemList().size > 0) {
+                    if (it.itemList.size > 0) {
 
-                        rewardList= it.getItemList()
-                        rewardListAdapter = RewardListAdapter(this, it.getItemList())
+                        rewardList= it.itemList
+                        rewardListAdapter = RewardListAdapter(this, it.itemList)
                         rewardListAdapter.listener = (object :RewardListAdapter.OnReedemClick{
                             override fun onReedem(id: String?, coin: String?, image: String?) {
 
@@ -90,7 +90,7 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
                                 if (id != null) {
 
                                     val addressStatus =
-                                        MyApplication.instance?.getUserDate()?.getAddressUpdated()
+                                        MyApplication.instance?.getUserDate()?.addressUpdated
 
                                     // A null status does not equal "No", so users with no stored
                                     // status go straight to the confirmation popup.
@@ -156,9 +156,9 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
             // List order decides the pick, not the smallest higher price: with rewards costing
             // 500, 300 and a chosen 200, the 500 image is used. A coin that does not parse as an
             // integer, null included, throws here.
-            if (i.getCoin().toString().toInt()>coin.toString().toInt())
+            if (i.coin.toString().toInt()>coin.toString().toInt())
             {
-                nextreward=i.getImage().toString()
+                nextreward=i.image.toString()
                 break
             }
         }

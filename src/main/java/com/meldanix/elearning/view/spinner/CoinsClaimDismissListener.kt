@@ -11,7 +11,7 @@ class CoinsClaimDismissListener(private val entity: CoinsClaimEntity, private va
     AfterSpinnerDialog.OnDismissListener {
 
     override fun onSkip() {
-        val newInstance = ques_skipDialog.newInstance(observer.activity.coin, entity.getMinHour())
+        val newInstance = ques_skipDialog.newInstance(observer.activity.coin, entity.minHour)
         newInstance.listener = (object : ques_skipDialog.OnDismissListener {
             override fun onDismiss() {
                 observer.activity.onBackPressed()
@@ -23,11 +23,11 @@ class CoinsClaimDismissListener(private val entity: CoinsClaimEntity, private va
 
     override fun onClaimDouble() {
 
-        MyApplication.instance?.setQuestion1(entity.getQuestion())
+        MyApplication.instance?.setQuestion1(entity.question)
         observer.activity.startActivity(Intent(observer.activity, QuestionActivity::class.java)
-            .putExtra("rowId", entity.getRowId())
+            .putExtra("rowId", entity.rowId)
             .putExtra("coins", observer.activity.coin)
-            .putExtra("time", entity.getMinHour())
+            .putExtra("time", entity.minHour)
         )
         observer.activity.finish()
 

@@ -9,10 +9,10 @@ class CoinsClaimObserver<T>(val activity: SpinnerActivity) : Observer<T> {
 
     override fun onChanged(t: T) {
         val coinsClaimEntity = t as CoinsClaimEntity
-        if (coinsClaimEntity.getAPI_STATUS() == "SUCCESS") {
+        if (coinsClaimEntity.API_STATUS == "SUCCESS") {
 
             var isDoubleAvilable = "true"
-            if (coinsClaimEntity.getQuestion()==null){
+            if (coinsClaimEntity.question==null){
                 isDoubleAvilable = "false"
 
             }
@@ -20,7 +20,7 @@ class CoinsClaimObserver<T>(val activity: SpinnerActivity) : Observer<T> {
             newInstance.listener = (CoinsClaimDismissListener(coinsClaimEntity, this))
             newInstance.show(activity.getSupportFragmentManager(), "SimpleDialog")
         } else {
-            activity.showErrorDialog(coinsClaimEntity.getMessage()!!)
+            activity.showErrorDialog(coinsClaimEntity.message!!)
         }
     }
 }

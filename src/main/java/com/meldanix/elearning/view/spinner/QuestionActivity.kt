@@ -104,7 +104,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
             }
         }
 
-        (findViewById<View>(R.id.slide) as SlideToActView).setOnSlideCompleteListener(object: SlideToActView.OnSlideToActAnimationEventListener, SlideToActView.OnSlideResetListener,
+        (findViewById<View>(R.id.slide) as SlideToActView).onSlideCompleteListener = (object: SlideToActView.OnSlideToActAnimationEventListener, SlideToActView.OnSlideResetListener,
             SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
 

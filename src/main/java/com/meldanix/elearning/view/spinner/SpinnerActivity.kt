@@ -57,15 +57,15 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
         viewModel.getSpinnerCoins()
 
         viewModel.coinsListEntity.observe(this, Observer { coinsListEntity: CoinsListEntity ->
-            if (coinsListEntity.getCoinList() != null && coinsListEntity.getCoinList().size != 0) {
-                MyApplication.instance?.setCoinsList(coinsListEntity.getCoinList())
+            if (coinsListEntity.coinList != null && coinsListEntity.coinList.size != 0) {
+                MyApplication.instance?.setCoinsList(coinsListEntity.coinList)
                 setData1(MyApplication.instance?.coinList)
-                if (coinsListEntity.getEnable()) {
+                if (coinsListEntity.enable) {
                     findViewById<TextView>(R.id.spinnerBtn).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.cardTime).visibility =
                         View.GONE
                 } else {
-                    countDown(findViewById(R.id.cardTime), coinsListEntity.getRemainingTime().toString())
+                    countDown(findViewById(R.id.cardTime), coinsListEntity.remainingTime.toString())
                     findViewById<TextView>(R.id.spinnerBtn).visibility = View.GONE
                     findViewById<TextView>(R.id.cardTime).visibility =
                         View.VISIBLE

@@ -54,7 +54,7 @@ class SubjectListActivity : BaseActivity<SubjectListViewModel, ActivitySubjectLi
                         // The quiz opens only after the dialog reports onClicked. Closing the
                         // dialog any other way starts nothing.
                         instctionDialog.listener = (object :
-                            DialogListener {
+                            com.meldanix.elearning.view.dialog.DialogListener {
                             override fun onClicked() {
                                 val showItemDetail = Intent(this@SubjectListActivity, TestQuizActivity::class.java)
                                 showItemDetail.putExtra(TestQuizActivity.ARG_QUIZ_SUBJECT_ID, topicid)

@@ -148,7 +148,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
 
             override fun onPageSelected(position: Int) {
                 // questionNumber is 1-based; position is 0-based.
-                viewModel.questionNumber = position + 1
+                viewModel.setQuestionNumber(position + 1)
 
                 findViewById<ImageView>(R.id.leftImage).visibility = if ( 0 == position) View.GONE else View.VISIBLE
 

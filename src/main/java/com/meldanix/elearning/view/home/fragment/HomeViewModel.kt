@@ -39,17 +39,17 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
     val coin = MutableLiveData("0")
     val name = MutableLiveData("")
     val logoutResponse = MutableLiveData<Boolean?>()
-    val topBanner = MutableLiveData<TopBannerEntity?>()
-    val popBanner = MutableLiveData<PopupBannerEntity?>()
+    val topBanner = MutableLiveData<TopBannerEntity>()
+    val popBanner = MutableLiveData<PopupBannerEntity>()
     val appUpdateType = MutableLiveData<String?>()
     val errorresponse = MutableLiveData<String?>()
-    val notitopiclist = MutableLiveData<NotificationTopicsEntity?>()
+    val notitopiclist = MutableLiveData<NotificationTopicsEntity>()
     val checkolymp = MutableLiveData<CheckOlympiadEntity?>()
-    val dashcells = MutableLiveData<DashEntity?>()
+    val dashcells = MutableLiveData<DashEntity>()
     var classesArray = ArrayList<String>()
     val classes = MutableLiveData<ClassEntity?>()
-    val updateclassentity = MutableLiveData<BaseEntity?>()
-    val updateProfileResponse = MutableLiveData<String?>()
+    val updateclassentity = MutableLiveData<BaseEntity>()
+    val updateProfileResponse = MutableLiveData<String>()
 
     @Inject
     lateinit var preHelper: PreferenceHelper

@@ -64,7 +64,7 @@ class OTPFragment(var number: String) :
                 // The completed code is stored in the view model. Verification reads it from
                 // there, not from the click handler.
                 override fun onOTPComplete(otp: String) {
-                    viewModel.setOtp(otp)
+                    viewModel.otp = otp
                 }
             }
 

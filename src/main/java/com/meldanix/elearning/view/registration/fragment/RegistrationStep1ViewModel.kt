@@ -70,7 +70,7 @@ class RegistrationStep1ViewModel @Inject constructor (
         school.value = null
         apiRequestInProgress.value = true
         viewModelScope.launch {
-            val list = useCase.getAllCitiesDistrictWise(id).data
+            val list = useCase.getAllCitiesDistrictWise(id!!).data
             apiRequestInProgress.value = false
             city.value = list
             cityArray.clear()
@@ -84,7 +84,7 @@ class RegistrationStep1ViewModel @Inject constructor (
         school.value = null
         apiRequestInProgress.value = true
         viewModelScope.launch {
-            val list = useCase.getAllSchoolCityWise(id).data
+            val list = useCase.getAllSchoolCityWise(id!!).data
             apiRequestInProgress.value = false
             school.value = list
             schoolArray.clear()

@@ -57,7 +57,7 @@ class RegistrationStep3Fragment(var number: String, var password: String) : Base
             // verifyOtp takes only number and password, so the entered code reaches the view model
             // only through setOtp.
             override fun onOTPComplete(otp: String?) {
-                viewModel.setOtp(otp!!)
+                viewModel.otp = otp!!
             }
 
         })

@@ -24,14 +24,15 @@ final class PlanApi {
     static void register(StubServer.Router rt) {
         Store st = rt.st;
 
-        rt.get("api/payment/getPlan", r -> plans(st, st.seed.plans));
+        rt.get("api/payment/getPlan", r -> plans(st, st.seed.plans, 0));
 
         rt.get("api/payment/getHigherPlan", r -> {
             Store.UserPlan up = st.activePlan(r.s);
             if (up == null) throw refuse("No active plan", "planList", List.of(), "featureList", List.of(), "addFeatureList", List.of());
             List<Store.Plan> higher = higher(st, up);
             if (higher.isEmpty()) throw refuse("You already have our highest plan", "planList", List.of(), "featureList", List.of(), "addFeatureList", List.of());
-            return plans(st, higher);
+            // An upgrade costs the difference: the offered amount is what the cart will charge.
+            return plans(st, higher, st.plan(up.planId).offeredAmount);
         });
 
         rt.get("api/generic/promoCodeList", r -> {
@@ -126,10 +127,10 @@ final class PlanApi {
 
     // ---------------------------------------------------------------- helpers
 
-    private static Map<String, Object> plans(Store st, List<Store.Plan> list) {
+    private static Map<String, Object> plans(Store st, List<Store.Plan> list, int credit) {
         return ok("planList", list.stream().map(p -> map("additionalFeature", p.additionalFeature == null ? "" : p.additionalFeature, "amount", p.amount,
                         "description", p.description, "expireDate", Store.now().plusDays(p.validityDays).format(Store.LONG), "features", p.features,
-                        "id", p.id, "name", p.name, "noOfSubject", p.noOfSubject, "offeredAmount", p.offeredAmount, "isSelected", false)).collect(Collectors.toList()),
+                        "id", p.id, "name", p.name, "noOfSubject", p.noOfSubject, "offeredAmount", p.offeredAmount - credit, "isSelected", false)).collect(Collectors.toList()),
                 "featureList", st.seed.features,
                 "addFeatureList", st.seed.addOns.stream().map(a -> addOnRow(st, a, Store.now().plusDays(a.validityDays).format(Store.LONG))).collect(Collectors.toList()));
     }

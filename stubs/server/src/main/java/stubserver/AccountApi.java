@@ -116,9 +116,12 @@ final class AccountApi {
         rt.post("preLoginApi/generic/forceUpdate", r -> {
             String v = r.str("appVersion");
             if (v == null || !v.matches("\\d+(\\.\\d+)*")) throw refuse("appVersion is required");
-            boolean behind = compare(v, st.cfg.appVersion) < 0;
-            return ok("update", behind, "status", compare(v, st.cfg.minAppVersion) < 0 ? "IMMEDIATE" : "FLEXIBLE",
-                    "message", behind ? "Version " + st.cfg.appVersion + " is available" : "You have the latest version");
+            // test hook (plain system property): a newer release every app must have
+            String min = System.getProperty("stubserver.minAppVersion", st.cfg.minAppVersion);
+            String latest = compare(min, st.cfg.appVersion) > 0 ? min : st.cfg.appVersion;
+            boolean behind = compare(v, latest) < 0;
+            return ok("update", behind, "status", compare(v, min) < 0 ? "IMMEDIATE" : "FLEXIBLE",
+                    "message", behind ? "Version " + latest + " is available" : "You have the latest version");
         });
 
         // School picker look-ups (nested states > districts > cities > schools in the seed).

@@ -154,7 +154,7 @@ final class Store {
         String mobile, password, name, classId, schoolId, gender, dateOfBirth, address, pincode,
                fatherName, fatherOccupation, fatherContact, motherName, motherOccupation, motherContact,
                referredBy, referalCode, planId;
-        boolean verified, classConfirmed = true;
+        boolean verified, classConfirmed;          // a new registration confirms its class on its first home visit
         int registeredDaysAgo;
         List<String> planSubjects;
         List<Tx> transactions = new ArrayList<>();
@@ -224,6 +224,7 @@ final class Store {
         for (Notice n : seed.notifications) n.time = t0.minusMinutes(n.minutesAgo);
         for (Student s : seed.students) {
             s.registered = t0.minusDays(s.registeredDaysAgo);
+            s.classConfirmed = true;
             for (Tx t : s.transactions) t.time = t0.minusDays(t.daysAgo).withHour(10);
             if (s.referalCode == null) s.referalCode = referralCode(s.name);
             if (s.planId != null) {

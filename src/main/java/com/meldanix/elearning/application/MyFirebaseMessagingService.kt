@@ -122,8 +122,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         notifyIntent.putExtra("param", "")
 
         val channelId = getString(R.string.notification_channel_id)
+        // Same 0..100 range as sendNotification, so a repeated ID replaces the earlier
+        // notification; as there, the ID is also the request code, so each keeps its own extras.
+        val notificationID = Random().nextInt(101)
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, notifyIntent,
+            this, notificationID, notifyIntent,
             PendingIntent.FLAG_ONE_SHOT
         )
         val manager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -154,10 +157,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val bigPicStyle = NotificationCompat.BigPictureStyle().bigPicture(yourUri).bigLargeIcon(bmp)
             notificationBuilder.setStyle(bigPicStyle)
         }
-        // Same 0..100 range as sendNotification, so a repeated ID replaces the earlier
-        // notification.
-        val notificationID = Random().nextInt(101)
-
         assert(manager != null)
         manager!!.notify(notificationID, notificationBuilder.build())
     }

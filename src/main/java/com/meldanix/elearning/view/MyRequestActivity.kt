@@ -62,9 +62,8 @@ companion object{
             onBackPressed()
         }
         val intent = intent
-        // extras!! throws if the activity starts without extras. getInt returns 0 when ARG_TYPE is
-        // absent, which selects the first tab.
-        val myView = intent.extras!!.getInt(ARG_TYPE)
+        // 0 when ARG_TYPE is absent (or there are no extras), which selects the first tab.
+        val myView = intent.getIntExtra(ARG_TYPE, 0)
 
           // The fragments must exist before setCurrentTabFragment, or replaceFragment throws at
           // fragment!!.

@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
                     Log.i("vv", "payload keys: " + key)
                 }
                 if (intent.hasExtra("pushnotification")) {
-                    if (!intent.getStringExtra("click").isNullOrEmpty()){
+                    if (!intent.getStringExtra("click").isNullOrEmpty() && MyApplication.instance?.getUserDate() != null){
                         startActivity(
                             Intent(this, HomeActivity::class.java).putExtra("splash", "yes")
                         )
@@ -52,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
 
 
                     if (intent.hasExtra("click_action")) {
-                        if (!intent.getStringExtra("click_action").isNullOrEmpty()){
+                        if (!intent.getStringExtra("click_action").isNullOrEmpty() && MyApplication.instance?.getUserDate() != null){
                             startActivity(
                                 Intent(this, HomeActivity::class.java).putExtra("splash", "yes")
                             )
@@ -140,8 +140,8 @@ class SplashActivity : AppCompatActivity() {
                         )
                         finish()
                     }
-                    InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE ->
-                        // Connection couldn't be established.
+                    else ->
+                        // SERVICE_UNAVAILABLE: connection couldn't be established; or any other answer.
                     {
                         startActivity(
                             Intent(

@@ -19,6 +19,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.provider.Settings;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +37,7 @@ import com.meldanix.elearning.common.utils.CommonClickAction;
 import com.meldanix.elearning.view.KnowMoreActivity;
 import com.meldanix.elearning.view.SplashActivity;
 import com.meldanix.elearning.view.TutorialActivity;
+import com.meldanix.elearning.view.UpdateActivity;
 import com.meldanix.elearning.view.WebViewActivity;
 import com.meldanix.elearning.view.OtpVerify.OtpVerifyActivity;
 import com.meldanix.elearning.view.forgotpassword.ForgotPasswordActivity;
@@ -41,8 +45,10 @@ import com.meldanix.elearning.view.home.HomeActivity;
 import com.meldanix.elearning.view.login.LoginActivity;
 import com.meldanix.elearning.view.profile.ProfileActivity;
 import com.meldanix.elearning.view.registration.RegistrationActivity;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import in.aabhasjindal.otptextview.OtpTextView;
 import java.util.List;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +67,12 @@ public class AccountJobsTest {
     Backend.restart();
   }
 
+  /** A device has an ANDROID_ID (BaseActivity keys its record by it before login). */
+  @Before
+  public void device() {
+    Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+  }
+
   // ------------------------------------------------------------------ shared steps
 
   static Application app() {
@@ -75,6 +87,13 @@ public class AccountJobsTest {
   static Intent next() {
     Backend.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
     return shadowOf(app()).getNextStartedActivity();
+  }
+
+  /** Class names of all activities started so far (and forgets them). */
+  static List<String> started() {
+    List<String> names = new java.util.ArrayList<>();
+    for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) names.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
+    return names;
   }
 
   static void assertStarts(Class<?> screen) {
@@ -142,10 +161,15 @@ public class AccountJobsTest {
     type(step2, R.id.password_edit_text, password);
     type(step2, R.id.confirm_password_edit_text, confirm);
     if (className != null) {
-      step2.findViewById(R.id.class_spinner).performClick();
-      AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-      CharSequence[] items = shadowOf(picker).getItems();
-      for (int i = 0; i < items.length; i++) if (items[i].toString().equals(className)) shadowOf(picker).clickOnItem(i);
+      // the class list arrives from the server after the screen opens
+      Backend.waitFor(() -> {
+        step2.findViewById(R.id.class_spinner).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence[] items = shadowOf(picker).getItems();
+        for (int i = 0; i < items.length; i++) if (items[i].toString().equals(className)) { shadowOf(picker).clickOnItem(i); return true; }
+        picker.dismiss();
+        return false;
+      });
     }
   }
 
@@ -164,20 +188,44 @@ public class AccountJobsTest {
     assertEquals("yes", home.getStringExtra("splash"));
   }
 
-  /** A first run whose install-referrer service refuses the binding still leaves the splash screen. */
-  @Test
-  public void startWithReferrerPermissionErrorGoesToTutorial() {
-    Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
-        .setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
-    ResolveInfo ri = new ResolveInfo();
-    ri.serviceInfo = new ServiceInfo();
-    ri.serviceInfo.packageName = "com.android.vending";
-    ri.serviceInfo.name = "com.google.android.finsky.externalreferrer.GetInstallReferrerService";
-    shadowOf(app().getPackageManager()).addResolveInfoForIntent(bind, ri);
+  static final ComponentName REFERRER = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+
+  /** The device has a Play Store with its install-referrer service. */
+  static void installPlayStore() {
+    ServiceInfo referrer = new ServiceInfo();
+    referrer.packageName = "com.android.vending";
+    referrer.name = REFERRER.getClassName();
     PackageInfo store = new PackageInfo();
     store.packageName = "com.android.vending";
     store.versionCode = 90000000;
+    store.applicationInfo = new android.content.pm.ApplicationInfo();
+    store.applicationInfo.packageName = "com.android.vending";
+    referrer.applicationInfo = store.applicationInfo;
+    store.services = new ServiceInfo[] {referrer};
     shadowOf(app().getPackageManager()).installPackage(store);
+  }
+
+  /** A first run installed from a Facebook ad goes to registration. */
+  @Test
+  public void startFromAFacebookAdOpensRegistration() {
+    installPlayStore();
+    IBinder service = new IGetInstallReferrerService.Stub() {
+      @Override
+      public Bundle c(Bundle in) {
+        Bundle b = new Bundle();
+        b.putString("install_referrer", "utm_source=facebook_ads&utm_campaign=olympiad");
+        return b;
+      }
+    };
+    shadowOf(app()).setComponentNameAndServiceForBindService(REFERRER, service);
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    assertStarts(RegistrationActivity.class);
+  }
+
+  /** A first run whose install-referrer service refuses the binding still leaves the splash screen. */
+  @Test
+  public void startWithReferrerPermissionErrorGoesToTutorial() {
+    installPlayStore();
     shadowOf(app()).setThrowInBindService(new SecurityException("not allowed"));
     Robolectric.buildActivity(SplashActivity.class).setup();
     assertStarts(TutorialActivity.class);
@@ -200,13 +248,18 @@ public class AccountJobsTest {
 
   // ------------------------------------------------------------------ A3 push notification
 
+  static NotificationManager notifications() {
+    return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+  }
+
+  /** The app receives the message; returns the intent the new notification's tap sends. */
   static Intent pushTap(RemoteMessage message) {
+    List<Notification> before = new java.util.ArrayList<>(shadowOf(notifications()).getAllNotifications());
     MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     service.onMessageReceived(message);
-    NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-    List<Notification> all = shadowOf(nm).getAllNotifications();
-    Notification n = all.get(all.size() - 1);
-    return shadowOf(n.contentIntent).getSavedIntent();
+    for (Notification n : shadowOf(notifications()).getAllNotifications())
+      if (!before.contains(n)) return shadowOf(n.contentIntent).getSavedIntent();
+    throw new AssertionError("no notification posted");
   }
 
   @Test
@@ -216,9 +269,9 @@ public class AccountJobsTest {
         .addData("click_action", "prco").build());
     assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
     Robolectric.buildActivity(SplashActivity.class, tap).setup();
-    Intent home = next();
-    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-    assertStarts(ProfileActivity.class);
+    Backend.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    List<String> all = started();
+    assertTrue(all.toString(), all.contains(HomeActivity.class.getName()) && all.contains(ProfileActivity.class.getName()));
   }
 
   /** A logged-out user tapping a notification is sent to login, not into Home without a profile. */
@@ -228,14 +281,17 @@ public class AccountJobsTest {
     Intent tap = pushTap(new RemoteMessage.Builder("app@fcm").addData("title", "Quiz").addData("body", "New quiz")
         .addData("click_action", "daily").build());
     Robolectric.buildActivity(SplashActivity.class, tap).setup();
-    assertStarts(LoginActivity.class);
+    Backend.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    assertEquals(java.util.Collections.singletonList(LoginActivity.class.getName()), started());
   }
 
   /** Two plain notifications each keep their own link. */
   @Test
   public void pushPlainNotificationsKeepTheirOwnLinks() {
     Intent first = pushTap(plain("First", "prco"));
-    Intent second = pushTap(plain("Second", "lebo"));
+    Intent second;
+    // a notification drawing the same ID (0..100) as the first replaces it: post again until both show
+    do second = pushTap(plain("Second", "lebo")); while (shadowOf(notifications()).getAllNotifications().size() < 2);
     assertEquals("prco", first.getStringExtra("click"));
     assertEquals("lebo", second.getStringExtra("click"));
   }
@@ -360,6 +416,13 @@ public class AccountJobsTest {
     assertEquals("0002", ((TextView) v.findViewById(R.id.lastDigitsMobile_verify)).getText().toString());
     v.findViewById(R.id.verifyOtp_verify).performClick();
     waitDialog("Please enter correct otp!");
+    ShadowDialog.getLatestDialog().dismiss();
+    // resend is offered after the 30 s countdown and sends a new OTP
+    String first = StubServer.lastOtp("9100000002");
+    assertFalse(v.findViewById(R.id.timerText_verify).isEnabled());
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+    v.findViewById(R.id.timerText_verify).performClick();
+    Backend.waitFor(() -> !first.equals(StubServer.lastOtp("9100000002")));
     ((OtpTextView) v.findViewById(R.id.otp_view_verify)).setOTP(StubServer.lastOtp("9100000002"));
     v.findViewById(R.id.verifyOtp_verify).performClick();
     assertStarts(HomeActivity.class);
@@ -419,6 +482,29 @@ public class AccountJobsTest {
     waitDialog("not registered");
     ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton1).performClick();
     assertStarts(RegistrationActivity.class);
+  }
+
+  // ------------------------------------------------------------------ A10 forced update
+
+  /** Waits until the app has started the screen (among any others). */
+  static void waitStarted(Class<?> screen) {
+    List<String> seen = new java.util.ArrayList<>();
+    Backend.waitFor(() -> { seen.addAll(started()); return seen.contains(screen.getName()); });
+  }
+
+  @Test
+  public void forcedUpdateOpensTheUpdateScreen() {
+    Intent homeIntent = login("9000000001", "Asha1234");
+    System.setProperty("stubserver.minAppVersion", "1.0.8");
+    try {
+      Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+      waitStarted(UpdateActivity.class);
+      UpdateActivity u = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+      u.onBackPressed();
+      assertFalse(u.isFinishing());
+    } finally {
+      System.clearProperty("stubserver.minAppVersion");
+    }
   }
 
   // ------------------------------------------------------------------ A19 know more, A20 web pages

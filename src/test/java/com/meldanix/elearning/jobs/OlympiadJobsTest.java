@@ -135,7 +135,7 @@ public class OlympiadJobsTest {
     assertEquals("# 1", text(result, R.id.tv_rank));
     assertTrue(text(result, R.id.tv_marks).matches("\\d+/\\d+"));
     assertEquals("Better luck next time.", text(result, R.id.tv_awardswon));
-    result.viewfile(null);
+    result.viewfile(result.getWindow().getDecorView());
     Intent toCertificate = nextStarted();
     String url = toCertificate.getStringExtra(OlympiadCertificateActivity.Companion.getARG_FILE_URL());
     assertTrue(url, url.endsWith(".pdf"));
@@ -149,7 +149,7 @@ public class OlympiadJobsTest {
     File saved = new File(cert.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Q_OLYMPIAD_CERTFICATE.pdf");
     assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF"));
 
-    cert.shareappolympcerti(null);
+    cert.shareappolympcerti(cert.getWindow().getDecorView());
     Intent chooser = nextStarted();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -180,7 +180,7 @@ public class OlympiadJobsTest {
     ViewPager pager = first.findViewById(R.id.viewpagerOlymp);
     Backend.waitFor(() -> pager.getAdapter() != null && page(first, pager, 0) != null);
     answer(first, pager, 0, optionText("101", true));
-    first.onRightArrowClick(null);
+    first.onRightArrowClick(first.getWindow().getDecorView());
     Backend.waitFor(() -> page(first, pager, 1) != null);
     answer(first, pager, 1, optionText("102", false));
     first.onBackPressed(); // refused before submitting
@@ -198,9 +198,10 @@ public class OlympiadJobsTest {
     }
     OlympiadActivity again = resumed;
     ViewPager pager2 = again.findViewById(R.id.viewpagerOlymp);
-    for (int i = 1; i < pager2.getAdapter().getCount(); i++) again.onRightArrowClick(null);
-    shadowOf(android.os.Looper.getMainLooper()).idle();
-    assertTrue(again.findViewById(R.id.submitButtonOlympiad).isClickable());
+    assertTrue(!again.findViewById(R.id.submitButtonOlympiad).isClickable());
+    for (int i = 1; i < pager2.getAdapter().getCount(); i++) again.onRightArrowClick(again.getWindow().getDecorView());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the pager's scroll settles
+    assertTrue(again.findViewById(R.id.submitButtonOlympiad).isClickable()); // enabled on the last question
     again.findViewById(R.id.submitButtonOlympiad).performClick();
     dialog(again).requireView().findViewById(R.id.tv_2).performClick();
     Backend.waitFor(() -> again.findViewById(R.id.resultButtonOlympiad).getVisibility() == View.VISIBLE);
@@ -248,10 +249,13 @@ public class OlympiadJobsTest {
 
   /** Logs in through LoginActivity (the profile is stored on success). */
   static void login(String mobile, String password) {
+    // A device has an ANDROID_ID (BaseActivity keys its record by it).
+    android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        android.provider.Settings.Secure.ANDROID_ID, "c1d2e3f4a5b60714");
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) login.findViewById(R.id.mobile_edit_text)).setText(mobile);
     ((EditText) login.findViewById(R.id.password_edit_text)).setText(password);
-    login.onLoginClicked(null);
+    login.onLoginClicked(login.getWindow().getDecorView());
     Backend.waitFor(login::isFinishing);
     nextStarted();
   }

@@ -2,6 +2,7 @@ package com.meldanix.elearning.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -63,6 +66,8 @@ public class PlanJobsTest {
   @Before
   public void freshServer() throws Exception {
     Backend.restart();
+    // A device has an ANDROID_ID (BaseActivity keys its record by it before login).
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "d4e5f6a7b8c90123");
   }
 
   @After
@@ -96,6 +101,36 @@ public class PlanJobsTest {
   }
 
   @Test
+  public void d1EqnFlowKeepsTheAddOnAndSkipsThePlan() {
+    login(ASHA, "Asha1234");
+    ActivityController<PackagesActivity> controller = Robolectric.buildActivity(PackagesActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), PackagesActivity.class).putExtra("type", "EQN")).setup();
+    PackagesActivity packages = controller.get();
+    assertEquals(View.VISIBLE, packages.findViewById(R.id.tv_skipnow).getVisibility());
+    RecyclerView list = packages.findViewById(R.id.packageRecyclerView);
+    Backend.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+    list.getChildAt(0).performClick();
+    idle();
+    list.getChildAt(2).findViewById(R.id.continueButton).performClick();
+    dialogView(packages).findViewById(R.id.tv_add).performClick();
+    CartActivity cart = start(CartActivity.class, next(CartActivity.class));
+    Backend.waitFor(() -> "698".equals(text(cart, R.id.amount_now)));
+    cart.onBackPressed();
+    dialogView(cart).findViewById(R.id.tv_2).performClick();
+    assertTrue(cart.isFinishing());
+    controller.pause().stop().restart().start().resume();
+    // Back from the cart with the add-on kept: skipping the plan buys the add-on alone.
+    packages.findViewById(R.id.tv_skipnow).performClick();
+    CartActivity addOnOnly = start(CartActivity.class, next(CartActivity.class));
+    Backend.waitFor(() -> "299".equals(text(addOnOnly, R.id.amount_now)));
+    assertEquals(View.GONE, addOnOnly.findViewById(R.id.rl_plan).getVisibility());
+    assertEquals("EQ and IQ tests", text(addOnOnly, R.id.tv_addon));
+    byText(addOnOnly.getWindow().getDecorView(), "Checkout").performClick();
+    start(PaymentActivity.class, next(PaymentActivity.class));
+    waitNext(PaymentFailureActivity.class);
+  }
+
+  @Test
   public void d2CartPromoCodeRemoveAndCheckout() {
     login(ASHA, "Asha1234");
     CartActivity cart = start(CartActivity.class, pickPlan("N", 0, true));
@@ -114,6 +149,7 @@ public class PlanJobsTest {
     Backend.waitFor(() -> "628".equals(text(cart, R.id.amount_now)));
     cart.findViewById(R.id.remove_txt).performClick();
     assertEquals("698", text(cart, R.id.amount_now));
+    code.setText("WELCOME10");
     cart.findViewById(R.id.apply_txt).performClick();
     Backend.waitFor(() -> "628".equals(text(cart, R.id.amount_now)));
     // Removing the add-on recomputes the totals and re-applies the code: 499 - 10% = 449.
@@ -136,12 +172,11 @@ public class PlanJobsTest {
     Backend.waitFor(() -> "698".equals(text(cart, R.id.amount_now)));
     idleFor(300);
     // The item removal re-applies silently: no message when no code was entered.
-    int dialogs = ShadowDialog.getShownDialogs().size();
     cart.findViewById(R.id.tv_addonremove).performClick();
     dialogView(cart).findViewById(R.id.logoutButton).performClick();
     idle();
     assertEquals("499", text(cart, R.id.amount_now));
-    assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    assertNull(dialogText());
     ((EditText) cart.findViewById(R.id.promocode)).setText("WELCOME10");
     cart.findViewById(R.id.apply_txt).performClick();
     assertEquals("Promocode is invalid.", dialogText());
@@ -170,6 +205,8 @@ public class PlanJobsTest {
     assertEquals("499", order[1]);
     PaymentSuccessActivity success = start(PaymentSuccessActivity.class, successIntent);
     assertEquals(order[0], text(success, R.id.orderNumberText));
+    assertNotNull(byText(success.getWindow().getDecorView(), "Basic"));
+    assertNotNull(byText(success.getWindow().getDecorView(), "499"));
     Backend.waitFor(() -> MyApplication.Companion.getInstance().getUserDate().getCoinConfigurationList().stream()
         .anyMatch(c -> "unlock_the_surprise_1".equals(c.getName()) && "50".equals(c.getCoin())));
     int before = coins();
@@ -264,11 +301,30 @@ public class PlanJobsTest {
   }
 
   @Test
+  public void refusalsForAPlanHolder() {
+    login(MEERA, "Meera1234");
+    // Premium is the highest plan: nothing to upgrade to; the error closes the screen.
+    PackagesActivity higher = start(PackagesActivity.class, new Intent().putExtra("type", "U"));
+    Backend.waitFor(() -> "You already have our highest plan".equals(dialogText()));
+    findShown(R.id.cancelButton).performClick();
+    assertTrue(higher.isFinishing());
+    // A new purchase while a plan is active is refused before any payment starts.
+    checkout(pickPlan("N", 0, false), null);
+    Backend.waitFor(() -> "You already have an active plan. Please upgrade it instead.".equals(dialogText()));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+  }
+
+  @Test
   public void d4PurchaseClearsTheCart() {
     login(RAHUL, "Rahul1234");
     payWithTestHandler(new String[2]);
     checkout(pickPlan("N", 0, true), null);
-    start(PaymentSuccessActivity.class, waitNext(PaymentSuccessActivity.class));
+    ActivityController<PaymentSuccessActivity> success =
+        Robolectric.buildActivity(PaymentSuccessActivity.class, waitNext(PaymentSuccessActivity.class)).setup();
+    success.get().findViewById(R.id.tv_updatesub).performClick();
+    assertEquals("pay", next(UpgradePlanActivity.class).getStringExtra("type"));
+    assertTrue(success.get().isFinishing());
+    success.pause().stop().destroy();
     // Buying the add-on alone later (as the EQ/IQ screens do) shows no stale plan in the cart.
     CartActivity cart = start(CartActivity.class, new Intent().putExtra("plantype", "N"));
     idle();

@@ -99,9 +99,9 @@ public class PracticeJobsTest {
     MockQuizActivity again = resumed;
     ViewPager pager2 = again.findViewById(R.id.viewpagerMock);
     Backend.waitFor(() -> page(again, pager2, 1) != null);
-    again.onRightArrowClick(null);
+    again.onRightArrowClick(again.getWindow().getDecorView());
     answer(again, pager2, 1, optionText("202", false));
-    for (int i = 2; i < 4; i++) again.onRightArrowClick(null);
+    for (int i = 2; i < 4; i++) again.onRightArrowClick(again.getWindow().getDecorView());
     shadowOf(Looper.getMainLooper()).idle();
     again.findViewById(R.id.submitButtonMock).performClick();
     dialog(again).requireView().findViewById(R.id.tv_2).performClick();
@@ -189,8 +189,8 @@ public class PracticeJobsTest {
     ViewPager pager = quiz.findViewById(R.id.viewpagerPracticeTest);
     Backend.waitFor(() -> pager.getAdapter() != null && page(quiz, pager, 0) != null);
     answer(quiz, pager, 0, optionText("101", true));
-    quiz.onRightArrowClick(null);
-    quiz.onRightArrowClick(null);
+    quiz.onRightArrowClick(quiz.getWindow().getDecorView());
+    quiz.onRightArrowClick(quiz.getWindow().getDecorView());
     shadowOf(Looper.getMainLooper()).idle();
     quiz.findViewById(R.id.submitButtonPracticeTest).performClick();
     dialog(quiz).requireView().findViewById(R.id.tv_2).performClick();

@@ -270,7 +270,7 @@ public class ProgressCoinJobsTest {
     androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpagerMock);
     Backend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
     shadowOf(Looper.getMainLooper()).idle();
-    a.infoDaily(null);
+    a.infoDaily(a.getWindow().getDecorView());
     DialogFragment report = dialog(a, "SimpleDialog");
     View v = report.requireView();
     v.findViewById(R.id.tv_q3).performClick();

@@ -77,10 +77,12 @@ public class ProgressJobsTest {
 
   /** Logs in through LoginActivity as the user types it; returns once the profile is stored. */
   static void login(String mobile, String password) {
+    // a device has an ANDROID_ID (BaseActivity keys its record by it before login)
+    android.provider.Settings.Secure.putString(app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e6f7a8b9c0d1e2f");
     LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) a.findViewById(R.id.mobile_edit_text)).setText(mobile);
     ((EditText) a.findViewById(R.id.password_edit_text)).setText(password);
-    a.onLoginClicked(null);
+    a.onLoginClicked(a.getWindow().getDecorView());
     Backend.waitFor(() -> MyApplication.Companion.getInstance().getUserDate() != null);
     shadowOf(app()).clearNextStartedActivities();
   }
@@ -254,11 +256,11 @@ public class ProgressJobsTest {
     // this week: Sunday of this week .. today
     LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
     List<String> week = rows(api("GET", "api/coin/leaderboardDetail?startDate=" + sunday.format(YMD) + "&endDate=" + today, null).getAsJsonArray("list"));
-    a.thisWeekClick(null);
+    a.thisWeekClick(a.getWindow().getDecorView());
     Backend.waitFor(() -> rows(board, R.id.name, R.id.totalCoin).equals(week));
 
     // hall of fame: all time; Asha has earned most; no prize image is announced for it
-    a.hallOfFameClick(null);
+    a.hallOfFameClick(a.getWindow().getDecorView());
     List<String> all = rows(api("GET", "api/coin/leaderboardDetail?startDate=&endDate=", null).getAsJsonArray("list"));
     Backend.waitFor(() -> rows(board, R.id.name, R.id.totalCoin).equals(all));
     assertTrue(all.get(0).startsWith("Asha Rao:"));
@@ -333,7 +335,7 @@ public class ProgressJobsTest {
     View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
     assertEquals(newest, text(group, R.id.tv_trans_date));
     // redeem opens the rewards (redeeming is open from the enable date the server sent)
-    a.onredeemclick(null);
+    a.onredeemclick(a.getWindow().getDecorView());
     assertEquals(RewardsListActivity.class.getName(), started().getComponent().getClassName());
   }
 

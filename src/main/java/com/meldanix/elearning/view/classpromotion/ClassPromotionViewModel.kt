@@ -36,7 +36,10 @@ class ClassPromotionViewModel @Inject constructor(
             if (response.isSuccessful) {
                 updateprofile()
                 if(type.equals("NOW",true)){
+                    // The submit shows its own progress: this one is closed first, not left behind it.
+                    apiRequestInProgress.value = false
                     submitclasspromotionrequest(filepath)
+                    return@launch
                 }else{
                 classreqeststatus.value = response.data }
             } else {

@@ -73,8 +73,8 @@ class BravoDialog : DialogFragment() {
         val coinText = requireView().findViewById<TextView>(R.id.coinText)
         coinText.text=coin
 
-        // true hides the double-it-up option; false shows it.
-        if(showdouble){
+        // true shows the double-it-up option; false hides it.
+        if(!showdouble){
             val doubleitup = requireView().findViewById<LinearLayout>(R.id.ll_doubleitup)
             doubleitup.visibility=View.GONE
         } else{

@@ -55,8 +55,8 @@ class MokaQuizResultDialog : DialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_coinearned).text = coin
         requireView().findViewById<TextView>(R.id.cv_myresult).visibility=View.GONE
         requireView().findViewById<LinearLayout>(R.id.ll_playagain).visibility=View.VISIBLE
-        // True hides the double-up row and false shows it.
-        if(showdouble)
+        // True shows the double-up row and false hides it.
+        if(!showdouble)
             requireView().findViewById<LinearLayout>(R.id.ll_doubleitupweekly).visibility=View.GONE
         else
             requireView().findViewById<LinearLayout>(R.id.ll_doubleitupweekly).visibility=View.VISIBLE

@@ -56,8 +56,8 @@ class WeeklyQuizResultDialog : DialogFragment() {
 
 
         requireView().findViewById<TextView>(R.id.tv_coinearned).text = coin
-        // True hides the double-it-up row and false shows it.
-        if (showdouble){
+        // True shows the double-it-up row and false hides it.
+        if (!showdouble){
             requireView().findViewById<LinearLayout>(R.id.ll_doubleitupweekly).visibility = View.GONE
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_doubleitupweekly).visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class WeeklyQuizResultDialog : DialogFragment() {
 
         /**
          * A null result is stored as 0, so it renders in the poor band. A null showdouble leaves
-         * KEY_SHOW unset, which reads back as false and shows the double-it-up row.
+         * KEY_SHOW unset, which reads back as false and hides the double-it-up row.
          */
         fun newInstance(coin: String, result: Int?, showdouble: Boolean?): WeeklyQuizResultDialog{
             val bundle = Bundle()

@@ -300,6 +300,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
                 op2Card.setOnClickListener {
                     if (question.selectedAnswerId != "" || question.correctAnswer != null) return@setOnClickListener
+                    viewModel.addQuizAnswer(question.questionId!!, option.id!!)
                     question.selectedAnswerId = option.id
                     question.answer?.let { it1 -> rightWrongView(option.id!!, it1) }
                     stopRepeatingTask()
@@ -329,6 +330,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
                 op3Card.setOnClickListener {
                     if (question.selectedAnswerId != "" || question.correctAnswer != null) return@setOnClickListener
+                    viewModel.addQuizAnswer(question.questionId!!, option.id!!)
                     question.selectedAnswerId = option.id
                     question.answer?.let { it1 -> rightWrongView(option.id!!, it1) }
                     stopRepeatingTask()
@@ -356,6 +358,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
                 op4Card.setOnClickListener {
                     if (question.selectedAnswerId != "" || question.correctAnswer != null) return@setOnClickListener
+                    viewModel.addQuizAnswer(question.questionId!!, option.id!!)
                     question.selectedAnswerId = option.id
                     question.answer?.let { it1 -> rightWrongView(option.id!!, it1) }
                     stopRepeatingTask()

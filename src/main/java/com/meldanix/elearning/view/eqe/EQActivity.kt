@@ -98,7 +98,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
         observedoubleitupResponse()
         observetime()
 
-        val submitButton = findViewById<TextView>(R.id.submitButton_eq)
+        val submitButton = findViewById<TextView>(R.id.submitButton)
         // Submit starts disabled until the last page is reached.
         submitButton.isFocusable = false
         submitButton.isClickable = false
@@ -151,6 +151,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
         findViewById<TextView>(R.id.submitButton).setOnClickListener {
             showMsgDialog("It's good habit to re-check your answers!", "S")
         }
+        submitButton.isClickable = false
 
         findViewById<ImageView>(R.id.getdailyques).setOnTouchListener(object : OnSwipeTouchListener(this) {
             override fun onSwipeTop() {

@@ -256,7 +256,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
                             )
                         } else {
                             // The popup result is only shown if observepopbanner was registered,
-                            // which happens only on launches with the "splash" extra.
+                            // which happens only on launches with the "splash" or "popup" extra.
                             viewModel.popbanner()
 
                         }
@@ -320,9 +320,9 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             startActivity(Intent(this, SpinnerActivity::class.java))
         }
 
-        // The popup banner is observed only when launched with the "splash" extra. Reaching home
-        // any other way never shows it.
-        if (intent.hasExtra("splash"))
+        // The popup banner is observed only when launched with the "splash" extra (splash) or the
+        // "popup" extra (login, OTP, registration, password reset).
+        if (intent.hasExtra("splash") || intent.hasExtra("popup"))
             observepopbanner()
 
         // A toast appears only when the returned value is non-null and not "0".

@@ -147,6 +147,12 @@ class PaymentSuccessActivity : BaseActivity<PaymentSuccessViewModel, PaymentSucc
         onBackPressed()
     }
 
+    override fun onDestroy() {
+        // The purchase is over: the next cart starts empty.
+        if (isFinishing) { preHelper.removePlan(); preHelper.removeAddon() }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val it = Intent(this, HomeActivity::class.java)
         it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -246,13 +246,14 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
         viewModel.promocodeListEntity.observe(
             this,
             object :
-                Observer<PromocodeListEntity> {
-                override fun onChanged(promocodeListEntity: PromocodeListEntity) {
+                Observer<PromocodeListEntity?> {
+                override fun onChanged(promocodeListEntity: PromocodeListEntity?) {
                     var isvalid = false
 
-                    // An empty or null list shows the invalid message even when ispop is false.
-                    if (promocodeListEntity.list == null || promocodeListEntity.list.size == 0) {
-                        showMsgDialog("Promocode is invalid.")
+                    // A failed request (null) or an empty list matches no code; the message shows
+                    // only when ispop is true.
+                    if (promocodeListEntity?.list == null || promocodeListEntity.list.size == 0) {
+                        if (ispop) showMsgDialog("Promocode is invalid.")
                     } else {
                         // Every entry whose promoCode equals the entered text is applied; matching
                         // is exact and case-sensitive.

@@ -15,8 +15,8 @@ import com.meldanix.elearning.R
 import com.meldanix.elearning.domain.entity.Testlist
 
 /**
- * Binds each Testlist to a practisesessionlist_cell row; tapping a row opens
- * PracticeQuizTestActivity for that test.
+ * Binds each Testlist to a practisesessionlist_cell row; tapping a row tells the listener, which
+ * shows the test's instructions before opening PracticeQuizTestActivity.
  */
 class PracticeTestAdapter(val mcontext: Context, val mockTestList: ArrayList<Testlist>) :
     RecyclerView.Adapter<PracticeTestAdapter.ViewHolder>() {
@@ -34,14 +34,13 @@ class PracticeTestAdapter(val mcontext: Context, val mockTestList: ArrayList<Tes
         holder.bindItems(mockTestList[position])
         val testlist = mockTestList.get(position)
 
-        // The handler captures this row's Testlist, so the intent carries the test id and result
-        // status as they were when the row was bound.
+        // The handler captures this row's Testlist, so the listener gets the test id, instruction
+        // and result status as they were when the row was bound.
         holder.itemView.setOnClickListener {
-            val intent = Intent(holder.itemView.context, PracticeQuizTestActivity::class.java)
-            intent.putExtra(PracticeQuizTestActivity.ARG_MOCKTEST_ID, testlist.testId)
-            intent.putExtra(PracticeQuizTestActivity.ARG_MOCKTEST_STATUS, testlist.resultStatus)
-
-            holder.itemView.context.startActivity(intent)
+            listener.onClick(
+                testlist.testId.toString(), testlist.testInstruction.toString(), position,
+                testlist.resultStatus.toString()
+            )
 
 
         }

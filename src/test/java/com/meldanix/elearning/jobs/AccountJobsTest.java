@@ -218,7 +218,10 @@ public class AccountJobsTest {
       }
     };
     shadowOf(app()).setComponentNameAndServiceForBindService(REFERRER, service);
+    com.facebook.FacebookSdk.sdkInitialize(app()); // on a device the SDK's init provider does this at start
     Robolectric.buildActivity(SplashActivity.class).setup();
+    next();
+    for (org.robolectric.shadows.ShadowLog.LogItem li : org.robolectric.shadows.ShadowLog.getLogs()) if (li.tag.contains("eferrer") || li.tag.contains("refrer")) System.out.println("DBG " + li);
     assertStarts(RegistrationActivity.class);
   }
 

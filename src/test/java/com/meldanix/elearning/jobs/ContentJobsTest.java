@@ -180,7 +180,7 @@ public class ContentJobsTest {
 
   /** Taps an option (op1..op4) of the page on screen. */
   static void answer(DailyQuizActivity quiz, String option) {
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     int page = ((ViewPager) quiz.findViewById(R.id.viewpager)).getCurrentItem();
     String id = quiz.getViewModel().getDailyQuiz().getValue().getQuestionList().get(page).getQuestionId();
     for (Fragment f : quiz.getSupportFragmentManager().getFragments())
@@ -217,8 +217,10 @@ public class ContentJobsTest {
     assertEquals(ContextCompat.getColor(quiz, R.color.btn_color), ((TextView) row(strip, 0).findViewById(R.id.numberText)).getCurrentTextColor());
     root.findViewById(R.id.rightImage).performClick();
     answer(quiz, "op1");
-    for (int i = 0; i < 3; i++) root.findViewById(R.id.rightImage).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 3; i++) {
+      root.findViewById(R.id.rightImage).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
     root.findViewById(R.id.submitButton).performClick();
     Fragment confirm = quiz.getSupportFragmentManager().findFragmentByTag("SimpleDialog");
     assertEquals("It's good habit to re-check your answers!", text(confirm.getView(), R.id.textView3));

@@ -10,7 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentSender;
+import android.app.PendingIntent;
+import com.meldanix.elearning.common.utils.ShareBroadcastReceiver;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -227,10 +228,12 @@ public class HomeJobsTest {
 
   static View drawerRow(HomeActivity home, int position) {
     RecyclerView list = home.findViewById(R.id.list);
-    Backend.waitFor(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return list.findViewHolderForAdapterPosition(position) != null;
-    });
+    list.scrollToPosition(position);
+    View decor = home.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+    assertNotNull(list.findViewHolderForAdapterPosition(position));
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -274,8 +277,10 @@ public class HomeJobsTest {
     drawerRow(home, 7).performClick();
     Intent chooser = next();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    IntentSender sender = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
-    sender.sendIntent(app(), 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "com.example.chat.Share")), null, null);
+    // the chooser reports the picked app through the app's pending broadcast
+    PendingIntent picked = PendingIntent.getBroadcast(app(), 0, new Intent(app(), ShareBroadcastReceiver.class), PendingIntent.FLAG_NO_CREATE);
+    assertNotNull(picked);
+    picked.send(app(), 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "com.example.chat.Share")));
     Backend.waitFor(() -> Integer.parseInt(my().getUserDate().getTotalCoin()) == before + 5);
   }
 }

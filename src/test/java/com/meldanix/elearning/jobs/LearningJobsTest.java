@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import com.meldanix.elearning.view.df.DailyfactActivity;
 import com.meldanix.elearning.view.dialog.BuyPackDialog;
 import com.meldanix.elearning.view.dialog.OlympiadResultDialog;
@@ -58,6 +59,7 @@ import com.meldanix.elearning.view.login.LoginActivity;
 import com.meldanix.elearning.view.test_knowledge.SubjectListActivity;
 import com.meldanix.elearning.view.test_knowledge.TestQuizActivity;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.net.URL;
@@ -84,7 +86,11 @@ public class LearningJobsTest {
   }
 
   @Before
-  public void device() {
+  public void device() throws Exception {
+    // FileProvider keeps the paths of the first test's files directory in a static cache
+    Field cache = FileProvider.class.getDeclaredField("sCache");
+    cache.setAccessible(true);
+    ((Map<?, ?>) cache.get(null)).clear();
     // a device has an ANDROID_ID (BaseActivity keys its record by it before login)
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "c7d8e9f0a1b20345");
     // the quiz sounds: every bundled clip plays as a one-second clip
@@ -156,8 +162,11 @@ public class LearningJobsTest {
   static void pickShareTarget() throws Exception {
     Intent chooser = started();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    IntentSender sender = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
-    assertNotNull("chooser extras " + chooser.getExtras().keySet(), sender);
+    // the IntentSender the screen gave the chooser (its key differs between platform versions)
+    IntentSender sender = null;
+    for (String k : chooser.getExtras().keySet())
+      if (chooser.getExtras().get(k) instanceof IntentSender) sender = (IntentSender) chooser.getExtras().get(k);
+    assertNotNull(sender);
     sender.sendIntent(app(), 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
         new ComponentName("com.example.chat", "com.example.chat.Share")), null, null);
     shadowOf(Looper.getMainLooper()).idle();
@@ -209,9 +218,15 @@ public class LearningJobsTest {
   /** Answers the pages in order, moving on with the screen's right arrow. */
   static void answerAll(Activity a, ViewPager pager, int rightArrow, String... options) {
     for (int i = 0; i < options.length; i++) {
-      if (i > 0) { a.findViewById(rightArrow).performClick(); pass(1000); }
+      if (i > 0) next(a, pager, rightArrow);
       if (options[i] != null) tapOption(pager, options[i]);
     }
+  }
+
+  /** Taps the screen's right arrow and lets the pager scroll there (the frames a device would draw). */
+  static void next(Activity a, ViewPager pager, int rightArrow) {
+    a.findViewById(rightArrow).performClick();
+    Backend.waitFor(() -> { pass(16); pager.computeScroll(); return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth(); });
   }
 
   static RecyclerView list(Activity a, int id) {
@@ -316,8 +331,7 @@ public class LearningJobsTest {
     assertEquals(View.VISIBLE, submit.getVisibility());
     tapOption(pager, "6");
     assertFalse("submit waits for the last page", submit.isClickable());
-    quiz.findViewById(R.id.rightImage).performClick();
-    pass(1000);
+    next(quiz, pager, R.id.rightImage);
     tapOption(pager, "very small");
     assertTrue(submit.isClickable());
     submit.performClick();

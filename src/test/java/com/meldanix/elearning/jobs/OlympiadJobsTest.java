@@ -38,6 +38,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs C1-C5: olympiad eligibility and start, the exam, attempted list/analysis/solutions, result, certificate. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // c1 checks eligibility before c2 takes Meera's only attempt
 public class OlympiadJobsTest {
   // Meera (class VIII, Premium) may take olympiad 951; Rahul has no plan.
   static final String MEERA = "9000000003", MEERA_PASS = "Meera1234";
@@ -119,6 +122,18 @@ public class OlympiadJobsTest {
   }
 
   @Test
+  public void c2x_attemptedOlympiadCannotBeStartedAgain() {
+    takeOlympiad();
+    CheckOlympiadActivity check = open(CheckOlympiadActivity.class, viaLink("olym"));
+    DialogFragment note = dialog(check);
+    assertEquals("Dear user,\n\nYou have already attempted Mathematics Olympiad exam.",
+        ((TextView) note.requireView().findViewById(R.id.tv_note_olympresult)).getText().toString());
+    note.requireView().findViewById(R.id.tv_home).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(check.isFinishing());
+  }
+
+  @Test
   public void c3_noAttemptShowsEmptyState() {
     login(RAHUL, RAHUL_PASS);
     OlympiadListActivity list = open(OlympiadListActivity.class, viaLink("olymals"));
@@ -145,7 +160,7 @@ public class OlympiadJobsTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     cert.findViewById(R.id.tv_download).performClick();
-    Backend.waitFor(() -> "Download Successful".equals(ShadowToast.getTextOfLatestToast()));
+    Backend.waitFor(() -> ShadowToast.showedToast("Download Successful"));
     File saved = new File(cert.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Q_OLYMPIAD_CERTFICATE.pdf");
     assertTrue(new String(Files.readAllBytes(saved.toPath()), "ISO-8859-1").startsWith("%PDF"));
 
@@ -200,7 +215,7 @@ public class OlympiadJobsTest {
     ViewPager pager2 = again.findViewById(R.id.viewpagerOlymp);
     assertTrue(!again.findViewById(R.id.submitButtonOlympiad).isClickable());
     for (int i = 1; i < pager2.getAdapter().getCount(); i++) again.onRightArrowClick(again.getWindow().getDecorView());
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the pager's scroll settles
+    settle(pager2);
     assertTrue(again.findViewById(R.id.submitButtonOlympiad).isClickable()); // enabled on the last question
     again.findViewById(R.id.submitButtonOlympiad).performClick();
     dialog(again).requireView().findViewById(R.id.tv_2).performClick();
@@ -209,6 +224,14 @@ public class OlympiadJobsTest {
     assertEquals(1, again.getWrongAns());
     assertEquals(6, again.getUnattemptedAns());
     olympiadSubmitted = true;
+  }
+
+  /** Runs the pager's smooth scroll to its end, as frames drawn on a device would (nothing draws here). */
+  static void settle(ViewPager pager) {
+    for (int i = 0; i < 100; i++) {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+      pager.computeScroll();
+    }
   }
 
   static View page(AppCompatActivity a, ViewPager pager, int pos) {

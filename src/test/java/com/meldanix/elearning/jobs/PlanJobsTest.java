@@ -170,7 +170,8 @@ public class PlanJobsTest {
     StubServer.expireTokens(ASHA);
     CartActivity cart = start(CartActivity.class, intent);
     Backend.waitFor(() -> "698".equals(text(cart, R.id.amount_now)));
-    idleFor(300);
+    // The promo list request has answered (401: no list).
+    Backend.waitFor(() -> Boolean.FALSE.equals(cart.getViewModel().getApiRequestInProgress().getValue()));
     // The item removal re-applies silently: no message when no code was entered.
     cart.findViewById(R.id.tv_addonremove).performClick();
     dialogView(cart).findViewById(R.id.logoutButton).performClick();
@@ -411,11 +412,6 @@ public class PlanJobsTest {
 
   static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static void idleFor(long ms) {
-    long end = System.currentTimeMillis() + ms;
-    Backend.waitFor(() -> System.currentTimeMillis() >= end);
   }
 
   static String text(Activity activity, int id) {

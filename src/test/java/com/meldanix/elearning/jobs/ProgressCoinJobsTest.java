@@ -174,7 +174,7 @@ public class ProgressCoinJobsTest {
 
   @Test
   public void c17_redeemAnAffordableRewardAndNotAnotherOne() {
-    login(MEERA, "Meera1234");
+    login(ASHA, "Asha1234");
     RewardsListActivity a = open(RewardsListActivity.class);
     int before = balance();
     assertEquals(String.valueOf(before), text(a, R.id.tv_coins));
@@ -187,7 +187,7 @@ public class ProgressCoinJobsTest {
     assertNotNull(confirm);
     confirm.requireView().findViewById(R.id.tv_confirm_redeem).performClick();
     Backend.waitFor(() -> dialog(a, "SimpleDialog") != null);
-    assertTrue(text(dialog(a, "SimpleDialog").requireView(), R.id.textView3).contains("Good choice Meera !"));
+    assertTrue(text(dialog(a, "SimpleDialog").requireView(), R.id.textView3).contains("Good choice Asha !"));
     assertEquals(before - 100, balance());
   }
 

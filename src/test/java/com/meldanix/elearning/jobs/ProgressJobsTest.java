@@ -233,8 +233,8 @@ public class ProgressJobsTest {
     assertFalse(grid.getChildAt(Calendar.MARCH).isEnabled());
     grid.getChildAt(Calendar.APRIL).performClick();
     monthPicker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-    Backend.waitFor(() -> "0".equals(text(a, R.id.tv_weeklycoinsanalysis)));
-    shadowOf(Looper.getMainLooper()).idle();
+    Backend.waitFor(() -> "0".equals(text(a, R.id.tv_weeklycoinsanalysis)) && text(a, R.id.tv_winnername).isEmpty());
+    assertEquals("", text(a, R.id.tv_winnercoin));
     assertFalse(a.isFinishing());
   }
 
@@ -271,13 +271,9 @@ public class ProgressJobsTest {
     a.findViewById(R.id.cv_sahrelb).performClick();
     Intent chooser = started();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    android.content.IntentSender sender = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
-    try {
-      sender.sendIntent(a, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
-          new android.content.ComponentName("com.example.chat", "com.example.chat.Share")), null, null);
-    } catch (android.content.IntentSender.SendIntentException e) {
-      throw new AssertionError(e);
-    }
+    // the user picks an app: the system sends the chooser's explicit broadcast to the receiver
+    app().sendBroadcast(new Intent(app(), com.meldanix.elearning.common.utils.ShareBroadcastReceiver.class)
+        .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.example.chat", "com.example.chat.Share")));
     Backend.waitFor(() -> balance() == before + 5);
   }
 

@@ -11,7 +11,6 @@ import static com.meldanix.elearning.jobs.PlanJobsTest.start;
 import static com.meldanix.elearning.jobs.PlanJobsTest.text;
 import static com.meldanix.elearning.jobs.PlanJobsTest.waitNext;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +30,7 @@ import com.meldanix.elearning.view.dq.DailyQuizActivity;
 import com.meldanix.elearning.view.feedback.FeedbackActivity;
 import com.meldanix.elearning.view.orderhistory.OrderHistoryActivity;
 import com.meldanix.elearning.view.payment.PaymentSuccessActivity;
+import com.meldanix.elearning.view.rewards.RewardsListActivity;
 import com.paytm.pgsdk.PaytmPGService;
 import org.junit.After;
 import org.junit.Before;
@@ -113,7 +113,7 @@ public class RequestJobsTest {
   }
 
   @Test
-  public void d9EmptyTabs() {
+  public void d9TabsEmptyThenARedeemRequest() {
     login(ASHA, "Asha1234");
     // As the home drawer opens it: the requests tab.
     MyRequestActivity requests = start(MyRequestActivity.class, new Intent().putExtra(MyRequestActivity.Companion.getARG_TYPE(), 0));
@@ -126,6 +126,21 @@ public class RequestJobsTest {
     tabs.getTabAt(2).select();
     Backend.waitFor(() -> requests.findViewById(R.id.iv_nodata_report) != null
         && requests.findViewById(R.id.iv_nodata_report).getVisibility() == View.VISIBLE);
+
+    // A redeem request (made on the rewards screen) is listed in the requests tab.
+    RewardsListActivity rewards = start(RewardsListActivity.class, new Intent());
+    RecyclerView items = rewards.findViewById(R.id.rewardlistRecycleView);
+    Backend.waitFor(() -> items.getChildCount() > 0);
+    items.getChildAt(0).findViewById(R.id.tv_reedemnow).performClick();
+    idle();
+    ((androidx.fragment.app.DialogFragment) rewards.getSupportFragmentManager().findFragmentByTag("RedeemConfirmDialog"))
+        .getDialog().findViewById(R.id.tv_confirm_redeem).performClick();
+    Backend.waitFor(() -> rewards.getSupportFragmentManager().findFragmentByTag("SimpleDialog") != null);
+    MyRequestActivity again = start(MyRequestActivity.class, new Intent().putExtra(MyRequestActivity.Companion.getARG_TYPE(), 0));
+    RecyclerView rows = again.findViewById(R.id.requests);
+    Backend.waitFor(() -> rows.getChildCount() == 1);
+    assertEquals("Pending", text(rows.getChildAt(0), R.id.message));
+    assertTrue(text(rows.getChildAt(0), R.id.refno).startsWith("Refrence No. RDM"));
   }
 
   @Test

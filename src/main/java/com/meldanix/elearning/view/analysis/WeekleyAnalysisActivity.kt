@@ -183,11 +183,10 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
         viewModel.leaderBoardDate.observe(this, Observer {
             val winnerListEntity=it as WinnerListEntity?
             if (winnerListEntity!=null){
-                // Only the first winner is shown. An empty winnerList throws
-                // IndexOutOfBoundsException here.
-                ImageLoader.getInstance().displayImage(winnerListEntity.winnerList[0].userImagePath, iv_winner)
-                tv_winnername.text=winnerListEntity.winnerList[0].name
-                tv_winnercoin.text=winnerListEntity.winnerList[0].totalCoin
+                // Only the first winner is shown. An empty winnerList clears the winner card.
+                ImageLoader.getInstance().displayImage(winnerListEntity.winnerList.getOrNull(0)?.userImagePath, iv_winner)
+                tv_winnername.text=winnerListEntity.winnerList.getOrNull(0)?.name
+                tv_winnercoin.text=winnerListEntity.winnerList.getOrNull(0)?.totalCoin
 
             }
         })

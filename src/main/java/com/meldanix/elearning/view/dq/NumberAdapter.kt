@@ -42,9 +42,9 @@ class NumberAdapter(val questionList: ArrayList<Questions>) : RecyclerView.Adapt
             // question: position 0 shows "1".
             number.text = (adapterPosition + 1).toString()
             // TextUtils.isEmpty is true for both null and "", so only a non-empty selectedAnswerId
-            // counts as answered. Both branches set background and text colour, so a recycled cell
-            // never keeps the previous question's look.
-            if (!TextUtils.isEmpty(question.selectedAnswerId)) {
+            // other than "-" (visited, not answered) counts as answered. Both branches set
+            // background and text colour, so a recycled cell never keeps the previous question's look.
+            if (!TextUtils.isEmpty(question.selectedAnswerId) && question.selectedAnswerId != "-") {
                 number.setBackgroundResource(R.drawable.number_selected_bg)
                 number.setTextColor(itemView.context.getResources().getColor(R.color.white))
             } else {

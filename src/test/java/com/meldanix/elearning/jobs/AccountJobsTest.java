@@ -219,10 +219,12 @@ public class AccountJobsTest {
     };
     shadowOf(app()).setComponentNameAndServiceForBindService(REFERRER, service);
     com.facebook.FacebookSdk.sdkInitialize(app()); // on a device the SDK's init provider does this at start
+    // as on a device, the client's own unbinding does not report a disconnection
+    shadowOf(app()).setUnbindServiceCallsOnServiceDisconnected(false);
     Robolectric.buildActivity(SplashActivity.class).setup();
-    next();
-    for (org.robolectric.shadows.ShadowLog.LogItem li : org.robolectric.shadows.ShadowLog.getLogs()) if (li.tag.contains("eferrer") || li.tag.contains("refrer")) System.out.println("DBG " + li);
     assertStarts(RegistrationActivity.class);
+    Backend.waitFor(() -> true);
+    assertNull(shadowOf(app()).peekNextStartedActivity());
   }
 
   /** A first run whose install-referrer service refuses the binding still leaves the splash screen. */

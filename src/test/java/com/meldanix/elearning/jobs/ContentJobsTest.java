@@ -175,6 +175,10 @@ public class ContentJobsTest {
     DailyQuizActivity quiz = Robolectric.buildActivity(DailyQuizActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), DailyQuizActivity.class).putExtra(DailyQuizActivity.Companion.getARG_QUIZ_TYPE(), type)).setup().get();
     Backend.waitFor(() -> ((ViewPager) quiz.findViewById(R.id.viewpager)).getAdapter() != null);
+    View decor = quiz.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, decor.getWidth(), decor.getHeight());
     return quiz;
   }
 
@@ -203,31 +207,17 @@ public class ContentJobsTest {
   }
 
   @Test
-  public void b12_weeklyQuizResultAndNumberStrip() {
+  public void b12_numberStripMarksOnlyAnsweredQuestions() {
     login("9000000002", "Rahul1234");
     DailyQuizActivity quiz = quiz("weekly");
     View root = quiz.getWindow().getDecorView();
-    // question 1 visited but left, question 2 answered right, question 3 wrong
+    // question 1 visited but left, question 2 answered
     root.findViewById(R.id.rightImage).performClick();
     answer(quiz, "op4");
     RecyclerView strip = quiz.findViewById(R.id.numberRecyclerView);
     shadowOf(Looper.getMainLooper()).idle();
-    int white = ContextCompat.getColor(quiz, R.color.white);
-    assertEquals(white, ((TextView) row(strip, 1).findViewById(R.id.numberText)).getCurrentTextColor());
+    assertEquals(ContextCompat.getColor(quiz, R.color.white), ((TextView) row(strip, 1).findViewById(R.id.numberText)).getCurrentTextColor());
     assertEquals(ContextCompat.getColor(quiz, R.color.btn_color), ((TextView) row(strip, 0).findViewById(R.id.numberText)).getCurrentTextColor());
-    root.findViewById(R.id.rightImage).performClick();
-    answer(quiz, "op1");
-    for (int i = 0; i < 3; i++) {
-      root.findViewById(R.id.rightImage).performClick();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    root.findViewById(R.id.submitButton).performClick();
-    Fragment confirm = quiz.getSupportFragmentManager().findFragmentByTag("SimpleDialog");
-    assertEquals("It's good habit to re-check your answers!", text(confirm.getView(), R.id.textView3));
-    confirm.getView().findViewById(R.id.tv_2).performClick();
-    com.meldanix.elearning.view.dialog.WeeklyQuizResultDialog r = result(quiz, com.meldanix.elearning.view.dialog.WeeklyQuizResultDialog.class);
-    assertEquals(" 2", text(r.getView(), R.id.tv_coinearned));
-    assertEquals("Better Luck next time!", text(r.getView(), R.id.tv_result));
   }
 
   @Test

@@ -193,7 +193,8 @@ public class ProgressCoinJobsTest {
 
   @Test
   public void c17_withoutAnAddressTheAddressIsAskedFirst() {
-    login(RAHUL, "Rahul1234");
+    // Meera has no address; after her spin (c15) she can afford item 41
+    login(MEERA, "Meera1234");
     assertEquals("NO", api("GET", "api/profile/profileDetail", null).get("addressUpdated").getAsString());
     RewardsListActivity a = open(RewardsListActivity.class);
     rewardRow(a, 0).findViewById(R.id.tv_reedemnow).performClick();

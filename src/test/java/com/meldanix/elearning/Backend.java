@@ -3,7 +3,10 @@ package com.meldanix.elearning;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.core.content.FileProvider;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
@@ -19,6 +22,17 @@ public final class Backend {
         Paths.get(System.getProperty("stub.keystore")), "changeit".toCharArray(),
         Paths.get(System.getProperty("stub.seed")));
     System.getProperties().put("stubserver.stop", (Runnable) handle::stop);
+  }
+
+  /** FileProvider keeps the paths of the first test's files folder in a static cache; each test has its own folder. */
+  public static void clearFileProviderCache() {
+    try {
+      Field cache = FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs the main looper until the condition holds (network calls answer on other threads). */

@@ -234,7 +234,6 @@ public class AccountProfileJobsTest {
     pickImage(c2, c2.findViewById(R.id.iv_doc));
     c2.findViewById(R.id.tv_submit).performClick();
     waitDialog("Your request for class VIII has been submitted for review.");
-    Backend.waitFor(() -> !progressShowing());
-    assertFalse(my().getUserDate().getPromotionEnable());
+    Backend.waitFor(() -> !progressShowing() && !my().getUserDate().getPromotionEnable());
   }
 }

@@ -12,7 +12,6 @@ import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import com.meldanix.elearning.view.df.DailyfactActivity;
 import com.meldanix.elearning.view.dialog.BuyPackDialog;
 import com.meldanix.elearning.view.dialog.OlympiadResultDialog;
@@ -59,7 +58,6 @@ import com.meldanix.elearning.view.login.LoginActivity;
 import com.meldanix.elearning.view.test_knowledge.SubjectListActivity;
 import com.meldanix.elearning.view.test_knowledge.TestQuizActivity;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.net.URL;
@@ -87,10 +85,7 @@ public class LearningJobsTest {
 
   @Before
   public void device() throws Exception {
-    // FileProvider keeps the paths of the first test's files directory in a static cache
-    Field cache = FileProvider.class.getDeclaredField("sCache");
-    cache.setAccessible(true);
-    ((Map<?, ?>) cache.get(null)).clear();
+    Backend.clearFileProviderCache();
     // a device has an ANDROID_ID (BaseActivity keys its record by it before login)
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "c7d8e9f0a1b20345");
     // the quiz sounds: every bundled clip plays as a one-second clip

@@ -275,6 +275,7 @@ public class OlympiadJobsTest {
     // A device has an ANDROID_ID (BaseActivity keys its record by it).
     android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         android.provider.Settings.Secure.ANDROID_ID, "c1d2e3f4a5b60714");
+    Backend.clearFileProviderCache();
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) login.findViewById(R.id.mobile_edit_text)).setText(mobile);
     ((EditText) login.findViewById(R.id.password_edit_text)).setText(password);

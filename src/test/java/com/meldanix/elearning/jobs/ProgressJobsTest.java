@@ -79,6 +79,7 @@ public class ProgressJobsTest {
   static void login(String mobile, String password) {
     // a device has an ANDROID_ID (BaseActivity keys its record by it before login)
     android.provider.Settings.Secure.putString(app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e6f7a8b9c0d1e2f");
+    Backend.clearFileProviderCache();
     LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) a.findViewById(R.id.mobile_edit_text)).setText(mobile);
     ((EditText) a.findViewById(R.id.password_edit_text)).setText(password);

@@ -111,9 +111,13 @@ final class LearningApi {
             return ok("message", "Topic removed from favourites", "description", "Topic removed from favourites");
         });
 
-        rt.get("api/faviourateTopic/faviourateTopicList", r -> ok("topicList", r.s.favourites.stream().map(st::topic).map(t -> map("topicId", t.topicId,
+        rt.get("api/faviourateTopic/faviourateTopicList", r -> {
+            // No favourites is a refusal: the app shows its "Add now" view only for a failed list.
+            if (r.s.favourites.isEmpty()) throw refuse("No favourite topics yet");
+            return ok("topicList", r.s.favourites.stream().map(st::topic).map(t -> map("topicId", t.topicId,
                 "topicName", t.topicName, "topicIcon", st.url(t.topicIcon), "subjectId", t.subjectId, "subjectName", st.subject(t.subjectId).subjectName,
-                "totalContent", String.valueOf(contents(st, t.topicId).size()))).collect(Collectors.toList())));
+                "totalContent", String.valueOf(contents(st, t.topicId).size()))).collect(Collectors.toList()));
+        });
 
         // ---------------------------------------------------------------- quizzes
         rt.get("api/quiz/quizQuestionList", r -> {

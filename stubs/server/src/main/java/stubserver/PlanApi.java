@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in backend: plans, cart, promo codes, orders and the payment check, current
  * plan and its subjects, order history, surprise coins, feedback, issue and redeem-request lists
- * (area D). Billing stand-in: an order is paid only when a test has called
- * StubServer.setPaymentsPaid(true); otherwise every payment check answers unpaid.
+ * (area D). Billing stand-in: an order is paid only when a test's StubServer.paymentCheck says so;
+ * otherwise every payment check answers unpaid.
  */
 package stubserver;
 
@@ -47,12 +47,13 @@ final class PlanApi {
         rt.put("api/payment/initiatePayment", r -> initiate(st, r, false));
         rt.put("api/payment/upgradePlan", r -> initiate(st, r, true));
 
-        // The payment check: unpaid unless a test has set the billing stand-in to paid.
+        // The payment check: unpaid unless a test's own check says the order is paid.
         rt.post("api/payment/completePayment", r -> {
             Store.Order o = st.orders.get(r.need("orderNo"));
             if (o == null || !o.mobile.equals(r.s.mobile)) throw refuse("Unknown order " + r.q("orderNo"));
             if (o.status.equals("PAID")) throw refuse("Order " + o.orderNo + " is already paid");
-            if (!Store.paymentsPaid()) { o.status = "UNPAID"; throw refuse("Payment not received for order " + o.orderNo); }
+            java.util.function.Predicate<String> check = StubServer.paymentCheck;
+            if (check == null || !check.test(o.orderNo)) { o.status = "UNPAID"; throw refuse("Payment not received for order " + o.orderNo); }
             apply(st, r.s, o);
             return ok("message", "Payment successful", "description", "Payment successful");
         });

@@ -22,9 +22,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 final class Store {
-    /** Billing switch: unpaid unless a test called StubServer.setPaymentsPaid(true). */
-    static boolean paymentsPaid() { return Boolean.getBoolean("stubserver.paid"); }
-
     static LocalDateTime now() { return LocalDateTime.now(); }
     static LocalDate today() { return LocalDate.now(); }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldanix.elearning.R;
 
 /**
- * Binds the views of activity_olympiad. Views are found by id only and no view reads an
- * expression, so a rebind changes no view.
+ * Binds the views of activity_olympiad. The tagged views show the view model's
+ * LiveData values and change with them.
  */
 public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
 
@@ -25,12 +25,9 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backImageOlympiad, 1);
         sViewsWithIds.put(R.id.view_camera, 2);
-        sViewsWithIds.put(R.id.timeTextOlymp, 3);
         sViewsWithIds.put(R.id.submitButtonOlympiad, 4);
         sViewsWithIds.put(R.id.resultButtonOlympiad, 5);
         sViewsWithIds.put(R.id.questionCountTextOlympiad, 6);
-        sViewsWithIds.put(R.id.questionNumberOlmpiad, 7);
-        sViewsWithIds.put(R.id.progressBarOlymp, 8);
         sViewsWithIds.put(R.id.viewpagerOlymp, 9);
         sViewsWithIds.put(R.id.bottomButtonContainerOlymp, 10);
         sViewsWithIds.put(R.id.leftImageOlymp, 11);
@@ -49,7 +46,7 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOlympiadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.ImageView) bindings[12]
@@ -66,6 +63,9 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBarOlymp.setTag(null);
+        this.timeTextOlymp.setTag(null);
+        this.questionNumberOlmpiad.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,7 +74,7 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -104,11 +104,49 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
     @Override
     public void setViewModel(@Nullable com.meldanix.elearning.view.olympiad.OlympiadViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.meldanix.elearning.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelQuestionText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeText, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelQuestionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionText, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -120,6 +158,69 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelProgress = null;
+        int viewModelProgressGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeText = null;
+        java.lang.String viewModelTimeTextGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuestionText = null;
+        java.lang.String viewModelQuestionTextGetValue = null;
+        com.meldanix.elearning.view.olympiad.OlympiadViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.progress
+                        viewModelProgress = viewModel.getProgress();
+                    }
+                    updateLiveDataRegistration(0, viewModelProgress);
+
+
+                    if (viewModelProgress != null) {
+                        // read viewModel.progress.getValue()
+                        viewModelProgressGetValue = ViewDataBinding.safeUnbox(viewModelProgress.getValue());
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.timeText
+                        viewModelTimeText = viewModel.getTimeText();
+                    }
+                    updateLiveDataRegistration(1, viewModelTimeText);
+
+
+                    if (viewModelTimeText != null) {
+                        // read viewModel.timeText.getValue()
+                        viewModelTimeTextGetValue = viewModelTimeText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.questionText
+                        viewModelQuestionText = viewModel.getQuestionText();
+                    }
+                    updateLiveDataRegistration(2, viewModelQuestionText);
+
+
+                    if (viewModelQuestionText != null) {
+                        // read viewModel.questionText.getValue()
+                        viewModelQuestionTextGetValue = viewModelQuestionText.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.progressBarOlymp.setProgress(viewModelProgressGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextOlymp, viewModelTimeTextGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionNumberOlmpiad, viewModelQuestionTextGetValue);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -127,8 +228,11 @@ public class ActivityOlympiadBindingImpl extends ActivityOlympiadBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.progress
+        flag 1 (0x2L): viewModel.timeText
+        flag 2 (0x4L): viewModel.questionText
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

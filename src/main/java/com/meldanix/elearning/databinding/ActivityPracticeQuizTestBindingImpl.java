@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldanix.elearning.R;
 
 /**
- * Binds the views of activity_practice_quiz_test. Views are found by id only and no view reads an
- * expression, so a rebind changes no view.
+ * Binds the views of activity_practice_quiz_test. The tagged views show the view model's
+ * LiveData values and change with them.
  */
 public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTestBinding  {
 
@@ -25,13 +25,10 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backImageTestQuiz, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.timeTextPracticeTest, 3);
         sViewsWithIds.put(R.id.submitButtonPracticeTest, 4);
         sViewsWithIds.put(R.id.resultButtonPracticeTest, 5);
         sViewsWithIds.put(R.id.mainLayout, 6);
         sViewsWithIds.put(R.id.questionCountTextPractice, 7);
-        sViewsWithIds.put(R.id.questionNumberOlmpiad, 8);
-        sViewsWithIds.put(R.id.progressBarPracticeTest, 9);
         sViewsWithIds.put(R.id.bottomButtonContainerPracticeTest, 10);
         sViewsWithIds.put(R.id.leftImagePractice, 11);
         sViewsWithIds.put(R.id.getallquesPractice, 12);
@@ -50,7 +47,7 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityPracticeQuizTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.ImageView) bindings[12]
@@ -68,6 +65,9 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBarPracticeTest.setTag(null);
+        this.timeTextPracticeTest.setTag(null);
+        this.questionNumberOlmpiad.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,7 +76,7 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -106,11 +106,49 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
     @Override
     public void setViewModel(@Nullable com.meldanix.elearning.view.practisesession.PracticeQuizTestViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.meldanix.elearning.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPracticeTestprogress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeTextPracticeTest((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelQuestionTextPracticeTest((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPracticeTestprogress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPracticeTestprogress, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeTextPracticeTest(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeTextPracticeTest, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelQuestionTextPracticeTest(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionTextPracticeTest, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -122,6 +160,69 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPracticeTestprogress = null;
+        int viewModelPracticeTestprogressGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeTextPracticeTest = null;
+        java.lang.String viewModelTimeTextPracticeTestGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuestionTextPracticeTest = null;
+        java.lang.String viewModelQuestionTextPracticeTestGetValue = null;
+        com.meldanix.elearning.view.practisesession.PracticeQuizTestViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.PracticeTestprogress
+                        viewModelPracticeTestprogress = viewModel.getPracticeTestprogress();
+                    }
+                    updateLiveDataRegistration(0, viewModelPracticeTestprogress);
+
+
+                    if (viewModelPracticeTestprogress != null) {
+                        // read viewModel.PracticeTestprogress.getValue()
+                        viewModelPracticeTestprogressGetValue = ViewDataBinding.safeUnbox(viewModelPracticeTestprogress.getValue());
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.timeTextPracticeTest
+                        viewModelTimeTextPracticeTest = viewModel.getTimeTextPracticeTest();
+                    }
+                    updateLiveDataRegistration(1, viewModelTimeTextPracticeTest);
+
+
+                    if (viewModelTimeTextPracticeTest != null) {
+                        // read viewModel.timeTextPracticeTest.getValue()
+                        viewModelTimeTextPracticeTestGetValue = viewModelTimeTextPracticeTest.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.questionTextPracticeTest
+                        viewModelQuestionTextPracticeTest = viewModel.getQuestionTextPracticeTest();
+                    }
+                    updateLiveDataRegistration(2, viewModelQuestionTextPracticeTest);
+
+
+                    if (viewModelQuestionTextPracticeTest != null) {
+                        // read viewModel.questionTextPracticeTest.getValue()
+                        viewModelQuestionTextPracticeTestGetValue = viewModelQuestionTextPracticeTest.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.progressBarPracticeTest.setProgress(viewModelPracticeTestprogressGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextPracticeTest, viewModelTimeTextPracticeTestGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionNumberOlmpiad, viewModelQuestionTextPracticeTestGetValue);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -129,8 +230,11 @@ public class ActivityPracticeQuizTestBindingImpl extends ActivityPracticeQuizTes
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.PracticeTestprogress
+        flag 1 (0x2L): viewModel.timeTextPracticeTest
+        flag 2 (0x4L): viewModel.questionTextPracticeTest
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldanix.elearning.R;
 
 /**
- * Binds the views of activity_spinner. Views are found by id only and no view reads an
- * expression, so a rebind changes no view.
+ * Binds the views of activity_spinner. The tagged views show the view model's
+ * LiveData values and change with them.
  */
 public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
 
@@ -24,7 +24,6 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backImagespinner, 1);
-        sViewsWithIds.put(R.id.coinText, 2);
         sViewsWithIds.put(R.id.luckyWheel, 3);
         sViewsWithIds.put(R.id.coinMove, 4);
         sViewsWithIds.put(R.id.spinnerBtn, 5);
@@ -42,7 +41,7 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySpinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -52,6 +51,7 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.coinText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,7 +60,7 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,11 +90,27 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
     @Override
     public void setViewModel(@Nullable com.meldanix.elearning.view.spinner.SpinnerViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.meldanix.elearning.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCoin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCoin(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCoin, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -106,6 +122,27 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCoin = null;
+        java.lang.String viewModelCoinGetValue = null;
+        com.meldanix.elearning.view.spinner.SpinnerViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.coin
+                    viewModelCoin = viewModel.getCoin();
+                }
+                updateLiveDataRegistration(0, viewModelCoin);
+
+
+                if (viewModelCoin != null) {
+                    // read viewModel.coin.getValue()
+                    viewModelCoinGetValue = viewModelCoin.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, viewModelCoinGetValue);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -113,8 +150,9 @@ public class ActivitySpinnerBindingImpl extends ActivitySpinnerBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.coin
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldanix.elearning.R;
 
 /**
- * Binds the views of activity_testquiz. Views are found by id only and no view reads an
- * expression, so a rebind changes no view.
+ * Binds the views of activity_testquiz. The tagged views show the view model's
+ * LiveData values and change with them.
  */
 public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
 
@@ -26,9 +26,6 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
         sViewsWithIds.put(R.id.back_image, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.questionCountText, 3);
-        sViewsWithIds.put(R.id.questionNumbertk, 4);
-        sViewsWithIds.put(R.id.timeTexttk, 5);
-        sViewsWithIds.put(R.id.progressBar, 6);
         sViewsWithIds.put(R.id.viewpager, 7);
         sViewsWithIds.put(R.id.bottomButtonContainer, 8);
         sViewsWithIds.put(R.id.leftImage, 9);
@@ -49,7 +46,7 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityTestquizBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.ImageView) bindings[11]
@@ -66,6 +63,9 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBar.setTag(null);
+        this.timeTexttk.setTag(null);
+        this.questionNumbertk.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,7 +74,7 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -104,11 +104,49 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
     @Override
     public void setViewModel(@Nullable com.meldanix.elearning.view.test_knowledge.TestQuizViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.meldanix.elearning.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelQuestionText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeText, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelQuestionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionText, int fieldId) {
+        if (fieldId == com.meldanix.elearning.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -120,6 +158,69 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelProgress = null;
+        int viewModelProgressGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeText = null;
+        java.lang.String viewModelTimeTextGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuestionText = null;
+        java.lang.String viewModelQuestionTextGetValue = null;
+        com.meldanix.elearning.view.test_knowledge.TestQuizViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.progress
+                        viewModelProgress = viewModel.getProgress();
+                    }
+                    updateLiveDataRegistration(0, viewModelProgress);
+
+
+                    if (viewModelProgress != null) {
+                        // read viewModel.progress.getValue()
+                        viewModelProgressGetValue = ViewDataBinding.safeUnbox(viewModelProgress.getValue());
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.timeText
+                        viewModelTimeText = viewModel.getTimeText();
+                    }
+                    updateLiveDataRegistration(1, viewModelTimeText);
+
+
+                    if (viewModelTimeText != null) {
+                        // read viewModel.timeText.getValue()
+                        viewModelTimeTextGetValue = viewModelTimeText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.questionText
+                        viewModelQuestionText = viewModel.getQuestionText();
+                    }
+                    updateLiveDataRegistration(2, viewModelQuestionText);
+
+
+                    if (viewModelQuestionText != null) {
+                        // read viewModel.questionText.getValue()
+                        viewModelQuestionTextGetValue = viewModelQuestionText.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.progressBar.setProgress(viewModelProgressGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTexttk, viewModelTimeTextGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionNumbertk, viewModelQuestionTextGetValue);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -127,8 +228,11 @@ public class ActivityTestquizBindingImpl extends ActivityTestquizBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.progress
+        flag 1 (0x2L): viewModel.timeText
+        flag 2 (0x4L): viewModel.questionText
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

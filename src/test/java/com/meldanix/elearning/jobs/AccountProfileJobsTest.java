@@ -93,12 +93,15 @@ public class AccountProfileJobsTest {
 
   @Test
   public void profileShowsTheStudentAndThisWeeksCoins() {
-    ProfileActivity p = profile("9000000001", "Asha1234");
+    ProfileActivity p = profile("9000000003", "Meera1234");
     assertEquals(my().getUserDate().getName(), text(p, R.id.nameText));
-    assertEquals("VII", text(p, R.id.classNameText));
-    assertEquals("9000000001", text(p, R.id.mobileText));
-    // the first profile read today earned the daily visit coins, so this week's total is above 0
-    assertTrue(Integer.parseInt(text(p, R.id.tv_weeklycoins)) > 0);
+    assertEquals("VIII", text(p, R.id.classNameText));
+    assertEquals("9000000003", text(p, R.id.mobileText));
+    // the first profile read today earned the daily visit coins on top of today's 15 puzzle coins,
+    // and today's point of the chart shows both
+    int week = Integer.parseInt(text(p, R.id.tv_weeklycoins));
+    assertTrue(week > 15);
+    assertEquals(week, ProgressJobsTest.chartSum(p, R.id.chart1));
   }
 
   // ------------------------------------------------------------------ A12 edit, A13 name

@@ -24,6 +24,7 @@ import com.meldanix.elearning.view.eq.EqTestActivity;
 import com.meldanix.elearning.view.favtopic.MyFavouriteTopicsActivity;
 import com.meldanix.elearning.view.iq.IqListActivity;
 import com.meldanix.elearning.view.iq.IqTestActivity;
+import com.meldanix.elearning.view.kc.KnowledgeCenterActivity;
 import com.meldanix.elearning.view.kc.TopicWiseDigiContentActivity;
 import com.meldanix.elearning.view.plan.CartActivity;
 import com.meldanix.elearning.view.puzzle.PuzzleActivity;
@@ -355,6 +356,9 @@ public class LearningJobsTest {
     TestQuizActivity test = open(TestQuizActivity.class, start);
     ViewPager pager = test.findViewById(R.id.viewpager);
     tapOption(pager, "dog");
+    assertEquals("Questions 1/5", text(test, R.id.questionNumbertk));
+    assertEquals(20, ((ProgressBar) test.findViewById(R.id.progressBar)).getProgress());
+    OlympiadJobsTest.assertCountsDown(test, R.id.timeTexttk);
     Backend.waitFor(() -> {
       try { return call("GET", "api/digiContent/allSubjectList", null).contains("IN_PROGRESS"); } catch (Exception e) { throw new AssertionError(e); }
     });
@@ -468,6 +472,9 @@ public class LearningJobsTest {
     dialog(tests, InstructionDialog.class).requireView().findViewById(R.id.startQuiz).performClick();
     EqTestActivity test = open(EqTestActivity.class, started());
     ViewPager pager = test.findViewById(R.id.viewpagerEQ);
+    Backend.waitFor(() -> { pass(100); return pager.getChildCount() > 0; });
+    assertEquals("Questions 1/6", text(test, R.id.questionNumberEQ));
+    assertEquals(16, ((ProgressBar) test.findViewById(R.id.progressBarEQ)).getProgress());
     answerAll(test, pager, R.id.rightImageEQ, "Always", "Often", "Sometimes", "Always", "Never", "Often");
     test.findViewById(R.id.submitButtonEQ).performClick();
     OlympiadResultDialog note = dialog(test, OlympiadResultDialog.class);
@@ -551,6 +558,10 @@ public class LearningJobsTest {
   @Test
   public void favouriteTopicsListOpenAndRemove() throws Exception {
     login("9000000002", "Rahul1234");
+    MyFavouriteTopicsActivity none = open(MyFavouriteTopicsActivity.class, new Intent());
+    Backend.waitFor(() -> none.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE);
+    none.findViewById(R.id.tv_addnow).performClick();
+    assertEquals(KnowledgeCenterActivity.class.getName(), started().getComponent().getClassName());
     call("GET", "api/faviourateTopic/addFaviourate?topicId=11", null);
     call("GET", "api/faviourateTopic/addFaviourate?topicId=21", null);
     MyFavouriteTopicsActivity favs = open(MyFavouriteTopicsActivity.class, new Intent());

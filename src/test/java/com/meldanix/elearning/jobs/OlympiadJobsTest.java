@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -194,6 +195,9 @@ public class OlympiadJobsTest {
     OlympiadActivity first = open(OlympiadActivity.class, start);
     ViewPager pager = first.findViewById(R.id.viewpagerOlymp);
     Backend.waitFor(() -> pager.getAdapter() != null && page(first, pager, 0) != null);
+    assertEquals("Questions 1/8", text(first, R.id.questionNumberOlmpiad));
+    assertEquals(12, ((ProgressBar) first.findViewById(R.id.progressBarOlymp)).getProgress());
+    assertCountsDown(first, R.id.timeTextOlymp);
     answer(first, pager, 0, optionText("101", true));
     first.onRightArrowClick(first.getWindow().getDecorView());
     Backend.waitFor(() -> page(first, pager, 1) != null);
@@ -224,6 +228,14 @@ public class OlympiadJobsTest {
     assertEquals(1, again.getWrongAns());
     assertEquals(6, again.getUnattemptedAns());
     olympiadSubmitted = true;
+  }
+
+  /** The timer's "mm:ss" goes down while three seconds pass. */
+  static void assertCountsDown(Activity a, int id) {
+    String before = text(a, id);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    String after = text(a, id);
+    assertTrue(before + " then " + after, after.matches("\\d\\d:\\d\\d") && after.compareTo(before) < 0);
   }
 
   /** Runs the pager's smooth scroll to its end, as frames drawn on a device would (nothing draws here). */

@@ -73,7 +73,7 @@ public class PlanJobsTest {
   @After
   public void unpaid() {
     PaytmPGService.testHandler = null;
-    StubServer.setPaymentsPaid(false);
+    StubServer.paymentCheck = null;
   }
 
   @Test
@@ -336,7 +336,7 @@ public class PlanJobsTest {
 
   /** Answers the Paytm stand-in with success and makes the billing stand-in paid (test only). */
   private static void payWithTestHandler(String[] order) {
-    StubServer.setPaymentsPaid(true);
+    StubServer.paymentCheck = orderNo -> true; // the test says the order was paid
     PaytmPGService.testHandler = (context, paytmOrder, callback) -> {
       order[0] = paytmOrder.getRequestParamMap().get("ORDER_ID");
       order[1] = paytmOrder.getRequestParamMap().get("TXN_AMOUNT");

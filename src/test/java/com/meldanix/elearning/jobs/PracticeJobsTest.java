@@ -1,6 +1,7 @@
 package com.meldanix.elearning.jobs;
 
 import static com.meldanix.elearning.jobs.OlympiadJobsTest.answer;
+import static com.meldanix.elearning.jobs.OlympiadJobsTest.assertCountsDown;
 import static com.meldanix.elearning.jobs.OlympiadJobsTest.dialog;
 import static com.meldanix.elearning.jobs.OlympiadJobsTest.login;
 import static com.meldanix.elearning.jobs.OlympiadJobsTest.nextStarted;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -188,6 +190,9 @@ public class PracticeJobsTest {
     PracticeQuizTestActivity quiz = open(PracticeQuizTestActivity.class, start);
     ViewPager pager = quiz.findViewById(R.id.viewpagerPracticeTest);
     Backend.waitFor(() -> pager.getAdapter() != null && page(quiz, pager, 0) != null);
+    assertEquals("Questions 1/3", text(quiz, R.id.questionNumberOlmpiad));
+    assertEquals(33, ((ProgressBar) quiz.findViewById(R.id.progressBarPracticeTest)).getProgress());
+    assertCountsDown(quiz, R.id.timeTextPracticeTest);
     answer(quiz, pager, 0, optionText("101", true));
     quiz.onRightArrowClick(quiz.getWindow().getDecorView());
     quiz.onRightArrowClick(quiz.getWindow().getDecorView());

@@ -103,10 +103,12 @@ public class ProgressCoinJobsTest {
     login(MEERA, "Meera1234");
     int before = balance();
     SpinnerActivity a = open(SpinnerActivity.class);
+    Backend.waitFor(() -> text(a, R.id.coinText).equals(String.valueOf(before)));
     DialogFragment after = spin(a);
     int won = Integer.parseInt(a.getCoin());
     assertTrue(text(after.requireView(), R.id.coin_text).contains(a.getCoin()));
     assertEquals(before + won, balance());
+    Backend.waitFor(() -> text(a, R.id.coinText).equals(String.valueOf(before + won)));
     // skip: "play again after 24 hours", then the screen closes
     after.requireView().findViewById(R.id.skip).performClick();
     DialogFragment skip = dialog(a, "SimpleDialog");

@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -151,6 +154,15 @@ public class ProgressJobsTest {
     }
   }
 
+  /** The coins a weekly coins chart shows, all its days added (-1 before it has data). */
+  static int chartSum(Activity a, int id) {
+    LineChart chart = a.findViewById(id);
+    if (chart.getData() == null) return -1;
+    float sum = 0;
+    for (Entry e : ((LineDataSet) chart.getData().getDataSetByIndex(0)).getValues()) sum += e.getY();
+    return (int) sum;
+  }
+
   static int balance() {
     return Integer.parseInt(api("GET", "api/profile/profileDetail", null).get("totalCoin").getAsString());
   }
@@ -220,8 +232,16 @@ public class ProgressJobsTest {
     Calendar[] days = picker.getSelectableDays();
     assertTrue("selectable days: " + days.length, days.length > 200);
     for (Calendar c : days) assertEquals(Calendar.SUNDAY, c.get(Calendar.DAY_OF_WEEK));
+    // this week picked, with two rewards earned today: the chart's days add up to the week's coins
+    api("GET", "api/facts/viewTodayFact", null);
+    api("POST", "api/generic/shareAPP", null);
+    LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
+    String week = api("GET", "api/analysis/analysisByDate?startDate=" + sunday.format(YMD) + "&endDate=" + sunday.plusDays(6).format(YMD), null).get("totalCoin").getAsString();
     picker.dismiss();
-    shadowOf(Looper.getMainLooper()).idle();
+    a.onDateSet(picker, sunday.getYear(), sunday.getMonthValue() - 1, sunday.getDayOfMonth());
+    Backend.waitFor(() -> week.equals(text(a, R.id.tv_weeklycoinsanalysis)));
+    Backend.waitFor(() -> chartSum(a, R.id.chartanalysis) == Integer.parseInt(week));
+    assertTrue(((RecyclerView) a.findViewById(R.id.rv_coins)).getAdapter().getItemCount() > 0);
 
     // month picker on April 2021: nobody earned then, so there is no winner and no coins
     a.findViewById(R.id.tv_month).performClick();
@@ -236,6 +256,7 @@ public class ProgressJobsTest {
     monthPicker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
     Backend.waitFor(() -> "0".equals(text(a, R.id.tv_weeklycoinsanalysis)) && text(a, R.id.tv_winnername).isEmpty());
     assertEquals("", text(a, R.id.tv_winnercoin));
+    assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_coins)).getAdapter().getItemCount());
     assertFalse(a.isFinishing());
   }
 

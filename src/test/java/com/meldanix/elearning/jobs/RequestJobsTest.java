@@ -61,7 +61,7 @@ public class RequestJobsTest {
   @After
   public void unpaid() {
     PaytmPGService.testHandler = null;
-    StubServer.setPaymentsPaid(false);
+    StubServer.paymentCheck = null;
   }
 
   @Test
@@ -71,7 +71,7 @@ public class RequestJobsTest {
     Backend.waitFor(() -> empty.findViewById(R.id.iv_cominsoonhistory).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, empty.findViewById(R.id.historyrecylerview).getVisibility());
 
-    StubServer.setPaymentsPaid(true);
+    StubServer.paymentCheck = orderNo -> true; // the test says the order was paid
     PaytmPGService.testHandler = (context, order, callback) -> {
       Bundle response = new Bundle();
       response.putString("STATUS", "TXN_SUCCESS");

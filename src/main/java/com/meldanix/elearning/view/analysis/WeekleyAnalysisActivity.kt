@@ -198,9 +198,7 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
 
             val responseEntity=it as AnalysisEntity?
             if (responseEntity!=null){
-                if (responseEntity.coinList.size>0){
-                    rv_coins.adapter=AnalysisCoinsAdapter(responseEntity.coinList)
-                }
+                rv_coins.adapter=AnalysisCoinsAdapter(responseEntity.coinList)
                 if (responseEntity.subjectList.size>0){
                     val adapter = AnalysisSubjectAdapter(this,responseEntity.subjectList)
                     adapter.listener = (object : AnalysisSubjectAdapter.OnClick {
@@ -367,34 +365,33 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
 
         // place each transaction's coins on its day of the week, Sunday first
         for (i in 0 until xVals.size) {
-            // A later transaction on the same weekday replaces the earlier value in yVals rather
-            // than adding to it. The date string must match "dd-MM-yyyy HH:mm:ss", or parse
-            // throws.
+            // Transactions on the same weekday add up in yVals. The date string must match
+            // "dd-MM-yyyy HH:mm:ss", or parse throws.
             cal.time = formatter.parse(xVals[i].transactionDate)
             // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so index = day - 1.
             // This matches the "Sun".."Sat" labels below, for example a Wednesday transaction
             // lands in yVals[3].
             when (cal.get(Calendar.DAY_OF_WEEK)) {
                 1 -> {
-                    yVals[0] = xVals[i].coin
+                    yVals[0] += xVals[i].coin
                 }
                 2 -> {
-                    yVals[1] = xVals[i].coin
+                    yVals[1] += xVals[i].coin
                 }
                 3 -> {
-                    yVals[2] = xVals[i].coin
+                    yVals[2] += xVals[i].coin
                 }
                 4 -> {
-                    yVals[3] = xVals[i].coin
+                    yVals[3] += xVals[i].coin
                 }
                 5 -> {
-                    yVals[4] = xVals[i].coin
+                    yVals[4] += xVals[i].coin
                 }
                 6 -> {
-                    yVals[5] = xVals[i].coin
+                    yVals[5] += xVals[i].coin
                 }
                 7 -> {
-                    yVals[6] = xVals[i].coin
+                    yVals[6] += xVals[i].coin
                 }
             }
 

@@ -623,31 +623,31 @@ class ProfileActivity : BaseActivity<ProfileViewModel,ActivityProfileBinding>(),
         val sdf: DateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         val c = Calendar.getInstance()
         // Each transaction is bucketed by weekday, with Sunday at index 0 to match the Sun..Sat
-        // axis labels. A later transaction on the same weekday overwrites an earlier one rather
-        // than adding to it. A transactionDate not in "dd-MM-yyyy HH:mm:ss" makes parse throw.
+        // axis labels; transactions on the same weekday add up. A transactionDate not in
+        // "dd-MM-yyyy HH:mm:ss" makes parse throw.
         for (i in 0 until range.size){
             c.setTime(sdf.parse(range.get(i).transactionDate)!!)
             when(c.get(Calendar.DAY_OF_WEEK)){
                 Calendar.SUNDAY ->{
-                    list.set(0,range.get(i).coin)
+                    list.set(0,list.get(0)+range.get(i).coin)
                 }
                 Calendar.MONDAY -> {
-                    list.set(1,range.get(i).coin)
+                    list.set(1,list.get(1)+range.get(i).coin)
                 }
                 Calendar.TUESDAY -> {
-                    list.set(2,range.get(i).coin)
+                    list.set(2,list.get(2)+range.get(i).coin)
                 }
                 Calendar.WEDNESDAY -> {
-                    list.set(3,range.get(i).coin)
+                    list.set(3,list.get(3)+range.get(i).coin)
                 }
                 Calendar.THURSDAY -> {
-                    list.set(4,range.get(i).coin)
+                    list.set(4,list.get(4)+range.get(i).coin)
                 }
                 Calendar.FRIDAY -> {
-                    list.set(5,range.get(i).coin)
+                    list.set(5,list.get(5)+range.get(i).coin)
                 }
                 Calendar.SATURDAY -> {
-                    list.set(6,range.get(i).coin)
+                    list.set(6,list.get(6)+range.get(i).coin)
                 }
             }
         }

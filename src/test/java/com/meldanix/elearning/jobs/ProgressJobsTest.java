@@ -235,7 +235,7 @@ public class ProgressJobsTest {
     // this week picked, with two rewards earned today: the chart's days add up to the week's coins
     api("GET", "api/facts/viewTodayFact", null);
     api("POST", "api/generic/shareAPP", null);
-    LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
+    LocalDate sunday = lastSunday().plusDays(7);
     String week = api("GET", "api/analysis/analysisByDate?startDate=" + sunday.format(YMD) + "&endDate=" + sunday.plusDays(6).format(YMD), null).get("totalCoin").getAsString();
     picker.dismiss();
     a.onDateSet(picker, sunday.getYear(), sunday.getMonthValue() - 1, sunday.getDayOfMonth());
@@ -276,7 +276,7 @@ public class ProgressJobsTest {
     Backend.waitFor(() -> a.findViewById(R.id.rewardkImg).getVisibility() == View.VISIBLE);
 
     // this week: Sunday of this week .. today
-    LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
+    LocalDate sunday = lastSunday().plusDays(7);
     List<String> week = rows(api("GET", "api/coin/leaderboardDetail?startDate=" + sunday.format(YMD) + "&endDate=" + today, null).getAsJsonArray("list"));
     a.thisWeekClick(a.getWindow().getDecorView());
     Backend.waitFor(() -> rows(board, R.id.name, R.id.totalCoin).equals(week));

@@ -35,6 +35,20 @@ public final class Backend {
     }
   }
 
+  /**
+   * Lets the calls a test leaves in flight answer within it: runs the main looper until nothing has been
+   * posted to it for half a second. A late answer would otherwise run while the next test sets up.
+   */
+  public static void settle() {
+    for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 500; ) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+        shadowOf(Looper.getMainLooper()).idle();
+        quiet = System.currentTimeMillis();
+      }
+      try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+  }
+
   /** Runs the main looper until the condition holds (network calls answer on other threads). */
   public static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 20_000;

@@ -48,6 +48,7 @@ import com.meldanix.elearning.view.registration.RegistrationActivity;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import in.aabhasjindal.otptextview.OtpTextView;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,12 @@ public class AccountJobsTest {
   @Before
   public void device() {
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+  }
+
+  /** Home's calls still in flight when a test ends answer before the next test starts. */
+  @After
+  public void settle() {
+    Backend.settle();
   }
 
   // ------------------------------------------------------------------ shared steps

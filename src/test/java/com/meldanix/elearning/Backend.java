@@ -36,12 +36,15 @@ public final class Backend {
   }
 
   /**
-   * Lets the calls a test leaves in flight answer within it: runs the main looper until nothing has been
-   * posted to it for half a second. A late answer would otherwise run while the next test sets up.
+   * Lets the calls a test leaves in flight answer within it: runs the main looper until, for half a second,
+   * nothing has been posted to it and no call is running (OkHttp names its thread after the URL meanwhile).
+   * A late answer would otherwise run while the next test sets up.
    */
   public static void settle() {
-    for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 500; ) {
-      if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+    long end = System.currentTimeMillis() + 20_000;
+    for (long quiet = end - 20_000; System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() < end; ) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()
+          || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
         shadowOf(Looper.getMainLooper()).idle();
         quiet = System.currentTimeMillis();
       }

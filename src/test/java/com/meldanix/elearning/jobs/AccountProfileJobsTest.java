@@ -39,6 +39,7 @@ import com.meldanix.elearning.view.profile.ChangePassword;
 import com.meldanix.elearning.view.profile.ProfileActivity;
 import java.io.File;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +56,12 @@ public class AccountProfileJobsTest {
   @BeforeClass
   public static void server() throws Exception {
     Backend.restart();
+  }
+
+  /** Home's calls still in flight answer within the test, not during the next one's setup. */
+  @After
+  public void settle() {
+    Backend.settle();
   }
 
   @Before

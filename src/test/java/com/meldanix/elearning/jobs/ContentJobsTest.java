@@ -34,6 +34,7 @@ import com.meldanix.elearning.view.kc.TopicWiseDigiContentActivity;
 import com.meldanix.elearning.view.playcontent.PlayerActivity;
 import com.meldanix.elearning.view.plan.PackagesActivity;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,12 @@ public class ContentJobsTest {
   @BeforeClass
   public static void server() throws Exception {
     Backend.restart();
+  }
+
+  /** Home's calls still in flight answer within the test, not during the next one's setup. */
+  @After
+  public void settle() {
+    Backend.settle();
   }
 
   @Before

@@ -39,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,12 @@ public class HomeJobsTest {
   @BeforeClass
   public static void server() throws Exception {
     Backend.restart();
+  }
+
+  /** Home's calls still in flight answer within the test, not during the next one's setup. */
+  @After
+  public void settle() {
+    Backend.settle();
   }
 
   @Before

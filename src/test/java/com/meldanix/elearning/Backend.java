@@ -41,8 +41,8 @@ public final class Backend {
    * A late answer would otherwise run while the next test sets up.
    */
   public static void settle() {
-    long end = System.currentTimeMillis() + 20_000;
-    for (long quiet = end - 20_000; System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() < end; ) {
+    long quiet = System.currentTimeMillis(), end = quiet + 20_000;
+    while (System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() < end) {
       if (!shadowOf(Looper.getMainLooper()).isIdle()
           || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,7 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.core.content.FileProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -22,6 +28,35 @@ public final class Backend {
         Paths.get(System.getProperty("stub.keystore")), "changeit".toCharArray(),
         Paths.get(System.getProperty("stub.seed")));
     System.getProperties().put("stubserver.stop", (Runnable) handle::stop);
+  }
+
+  /**
+   * Makes the student a plan holder as a buyer becomes one: an order through the stand-in's initiatePayment,
+   * paid through its completePayment while this test's payment check says paid (cleared after).
+   */
+  public static void buyPlan(String mobile, String password, String planId) throws IOException {
+    String token = call("PUT", "token/generateToken", mobile, "", password, null).get("token").getAsString();
+    String orderNo = call("PUT", "api/payment/initiatePayment", mobile, token, null, "{\"planId\":\"" + planId + "\"}")
+        .get("orderNo").getAsString();
+    StubServer.paymentCheck = orderNo::equals;
+    try {
+      JsonObject paid = call("POST", "api/payment/completePayment?orderNo=" + orderNo, mobile, token, null, null);
+      if (!"Payment successful".equals(paid.get("message").getAsString())) throw new AssertionError(paid);
+    } finally {
+      StubServer.paymentCheck = null;
+    }
+  }
+
+  private static JsonObject call(String method, String path, String user, String token, String pass, String json) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL("https://app.learning-portal.example/q-login-service-v103/" + path).openConnection();
+    c.setRequestMethod(method);
+    c.setRequestProperty("user", user);
+    c.setRequestProperty("token", token);
+    if (pass != null) c.setRequestProperty("pass", pass);
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.getOutputStream().write((json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8));
+    return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
   }
 
   /** FileProvider keeps the paths of the first test's files folder in a static cache; each test has its own folder. */

@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -150,10 +151,9 @@ final class Store {
     static final class Student {
         String mobile, password, name, classId, schoolId, gender, dateOfBirth, address, pincode,
                fatherName, fatherOccupation, fatherContact, motherName, motherOccupation, motherContact,
-               referredBy, referalCode, planId;
+               referredBy, referalCode;
         boolean verified, classConfirmed;          // a new registration confirms its class on its first home visit
         int registeredDaysAgo;
-        List<String> planSubjects;
         List<Tx> transactions = new ArrayList<>();
 
         transient LocalDateTime registered;
@@ -224,14 +224,6 @@ final class Store {
             s.classConfirmed = true;
             for (Tx t : s.transactions) t.time = t0.minusDays(t.daysAgo).withHour(10);
             if (s.referalCode == null) s.referalCode = referralCode(s.name);
-            if (s.planId != null) {
-                Plan p = plan(s.planId);
-                UserPlan up = new UserPlan();
-                up.planId = p.id; up.orderNo = "ORD" + (++seq); up.userPlanId = "UP" + seq;
-                up.start = s.registered; up.expiry = s.registered.plusDays(p.validityDays);
-                up.subjects = s.planSubjects != null ? new ArrayList<>(s.planSubjects) : new ArrayList<>();
-                s.plan = up;
-            }
             students.put(s.mobile, s);
         }
     }
@@ -425,14 +417,14 @@ final class Store {
 
     // ------------------------------------------------------------------ coins by period
 
-    /** Inclusive date range from the app's strings ("yyyy-M-d", padded or not); blank means unbounded. */
+    /** Inclusive date range from the app's strings ("yyyy-M-d", padded or not, read leniently as the app's own parse: 2027-0-01 is 2026-12-01); blank means unbounded. */
     static LocalDate[] range(String start, String end) {
         return new LocalDate[]{parseDay(start, LocalDate.MIN), parseDay(end, LocalDate.MAX)};
     }
 
     private static LocalDate parseDay(String v, LocalDate none) {
         if (v == null || v.isBlank()) return none;
-        try { return LocalDate.parse(v.trim().split("T")[0], DateTimeFormatter.ofPattern("y-M-d")); }
+        try { return LocalDate.parse(v.trim().split("T")[0], DateTimeFormatter.ofPattern("y-M-d").withResolverStyle(ResolverStyle.LENIENT)); }
         catch (RuntimeException e) { throw refuse("Invalid date " + v); }
     }
 

@@ -82,6 +82,7 @@ public class LearningJobsTest {
   @BeforeClass
   public static void server() throws Exception {
     Backend.restart();
+    Backend.buyPlan("9000000003", "Meera1234", "2"); // Premium bundles the EQ add-on (B19, B20)
   }
 
   @Before

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // c1 checks eligibility before c2 takes Meera's only attempt
 public class OlympiadJobsTest {
-  // Meera (class VIII, Premium) may take olympiad 951; Rahul has no plan.
+  // Meera (class VIII) buys Premium and may take olympiad 951; Rahul has no plan.
   static final String MEERA = "9000000003", MEERA_PASS = "Meera1234";
   static final String RAHUL = "9000000002", RAHUL_PASS = "Rahul1234";
   static boolean olympiadSubmitted;
@@ -61,6 +61,7 @@ public class OlympiadJobsTest {
   @BeforeClass
   public static void server() throws Exception {
     Backend.restart();
+    Backend.buyPlan(MEERA, MEERA_PASS, "2");
     olympiadSubmitted = false;
   }
 

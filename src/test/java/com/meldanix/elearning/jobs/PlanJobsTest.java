@@ -226,7 +226,8 @@ public class PlanJobsTest {
   }
 
   @Test
-  public void d5CurrentPlan() {
+  public void d5CurrentPlan() throws Exception {
+    Backend.buyPlan(MEERA, "Meera1234", "2");
     login(MEERA, "Meera1234");
     UpgradePlanActivity current = start(UpgradePlanActivity.class, new Intent());
     Backend.waitFor(() -> "Premium".equals(text(current, R.id.tv_planname)));
@@ -302,7 +303,8 @@ public class PlanJobsTest {
   }
 
   @Test
-  public void refusalsForAPlanHolder() {
+  public void refusalsForAPlanHolder() throws Exception {
+    Backend.buyPlan(MEERA, "Meera1234", "2");
     login(MEERA, "Meera1234");
     // Premium is the highest plan: nothing to upgrade to; the error closes the screen.
     PackagesActivity higher = start(PackagesActivity.class, new Intent().putExtra("type", "U"));

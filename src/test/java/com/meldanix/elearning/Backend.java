@@ -6,7 +6,8 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,29 +35,40 @@ public final class Backend {
    * Makes the student a plan holder as a buyer becomes one: an order through the stand-in's initiatePayment,
    * paid through its completePayment while this test's payment check says paid (cleared after).
    */
-  public static void buyPlan(String mobile, String password, String planId) throws IOException {
-    String token = call("PUT", "token/generateToken", mobile, "", password, null).get("token").getAsString();
-    String orderNo = call("PUT", "api/payment/initiatePayment", mobile, token, null, "{\"planId\":\"" + planId + "\"}")
+  public static void buyPlan(String mobile, String password, String planId) {
+    String token = json(call("PUT", "token/generateToken", null, "user", mobile, "pass", password)).get("token").getAsString();
+    String orderNo = json(call("PUT", "api/payment/initiatePayment", "{\"planId\":\"" + planId + "\"}", "user", mobile, "token", token))
         .get("orderNo").getAsString();
     StubServer.paymentCheck = orderNo::equals;
     try {
-      JsonObject paid = call("POST", "api/payment/completePayment?orderNo=" + orderNo, mobile, token, null, null);
+      JsonObject paid = json(call("POST", "api/payment/completePayment?orderNo=" + orderNo, null, "user", mobile, "token", token));
       if (!"Payment successful".equals(paid.get("message").getAsString())) throw new AssertionError(paid);
     } finally {
       StubServer.paymentCheck = null;
     }
   }
 
-  private static JsonObject call(String method, String path, String user, String token, String pass, String json) throws IOException {
-    HttpURLConnection c = (HttpURLConnection) new URL("https://app.learning-portal.example/q-login-service-v103/" + path).openConnection();
-    c.setRequestMethod(method);
-    c.setRequestProperty("user", user);
-    c.setRequestProperty("token", token);
-    if (pass != null) c.setRequestProperty("pass", pass);
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    c.getOutputStream().write((json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8));
-    return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+  private static JsonObject json(String body) {
+    return JsonParser.parseString(body).getAsJsonObject();
+  }
+
+  /** A request to the stand-in as the app makes it (headers as name, value pairs). */
+  public static String call(String method, String path, String body, String... headers) {
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL("https://app.learning-portal.example/q-login-service-v103/" + path).openConnection();
+      c.setRequestMethod(method);
+      for (int i = 0; i + 1 < headers.length; i += 2) c.setRequestProperty(headers[i], headers[i + 1]);
+      if (body != null) {
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
+      }
+      try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      }
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** FileProvider keeps the paths of the first test's files folder in a static cache; each test has its own folder. */

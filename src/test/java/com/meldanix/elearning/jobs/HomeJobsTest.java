@@ -33,12 +33,7 @@ import com.meldanix.elearning.view.dq.DailyQuizActivity;
 import com.meldanix.elearning.view.home.HomeActivity;
 import com.meldanix.elearning.view.kc.KnowledgeCenterActivity;
 import com.meldanix.elearning.view.login.LoginActivity;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
-import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -113,26 +108,7 @@ public class HomeJobsTest {
   }
 
   static String post(String path, String body) {
-    return call("POST", path, body, new String[0]);
-  }
-
-  /** A request to the stand-in as the app makes it (headers as name, value pairs). */
-  static String call(String method, String path, String body, String... headers) {
-    try {
-      HttpURLConnection c = (HttpURLConnection) new URL("https://app.learning-portal.example/q-login-service-v103/" + path).openConnection();
-      c.setRequestMethod(method);
-      for (int i = 0; i + 1 < headers.length; i += 2) c.setRequestProperty(headers[i], headers[i + 1]);
-      if (body != null) {
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
-      }
-      try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-      }
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    return Backend.call("POST", path, body, new String[0]);
   }
 
   static <T extends Fragment> T dialog(HomeActivity home, Class<T> type) {
@@ -214,8 +190,8 @@ public class HomeJobsTest {
   public void b4_popupAfterLoginOpensItsQuiz() {
     // a new student who confirmed the class elsewhere (no winner, no promotion): the popup shows after login
     register("Isha Menon", "9200000002", "Isha12345");
-    String token = call("PUT", "token/generateToken", null, "user", "9200000002", "pass", "Isha12345").replaceAll(".*\"token\":\"([0-9a-f]+)\".*", "$1");
-    call("POST", "api/profile/classChangeRequest?changeStatus=NO", "", "user", "9200000002", "token", token);
+    String token = Backend.call("PUT", "token/generateToken", null, "user", "9200000002", "pass", "Isha12345").replaceAll(".*\"token\":\"([0-9a-f]+)\".*", "$1");
+    Backend.call("POST", "api/profile/classChangeRequest?changeStatus=NO", "", "user", "9200000002", "token", token);
     HomeActivity home = home(login("9200000002", "Isha12345"));
     PopBannerDialog p = dialog(home, PopBannerDialog.class);
     p.getView().findViewById(R.id.iv_popbanner).performClick();

@@ -226,7 +226,7 @@ public class PlanJobsTest {
   }
 
   @Test
-  public void d5CurrentPlan() throws Exception {
+  public void d5CurrentPlan() {
     Backend.buyPlan(MEERA, "Meera1234", "2");
     login(MEERA, "Meera1234");
     UpgradePlanActivity current = start(UpgradePlanActivity.class, new Intent());
@@ -303,7 +303,7 @@ public class PlanJobsTest {
   }
 
   @Test
-  public void refusalsForAPlanHolder() throws Exception {
+  public void refusalsForAPlanHolder() {
     Backend.buyPlan(MEERA, "Meera1234", "2");
     login(MEERA, "Meera1234");
     // Premium is the highest plan: nothing to upgrade to; the error closes the screen.

@@ -166,10 +166,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             val url = URL(imageUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.getInputStream()
-            return BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.getInputStream()
+                return input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             // Log exception
             Log.e("awesome", "Error in getting notification image: " + e.localizedMessage)

@@ -238,7 +238,7 @@ class CommonClickAction {
             else if (linkAction.equals("clprom", ignoreCase = true)){
                 // The screen opens only when promotionEnable is true. When it is false, this code
                 // does nothing.
-                val active = MyApplication.instance?.getUserDate()?.promotionEnable!!
+                val active = MyApplication.instance?.getUserDate()?.promotionEnable == true
                 if (active){
                 mcontext.startActivity(Intent(mcontext, ClassPromotionActivity::class.java))
                 }

@@ -253,6 +253,7 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         int hallOfFameTextColor = 0;
         android.graphics.drawable.Drawable hallOfFameBackground = null;
         int llHalloffameVisibility = 0;
+        int llBottomVisibility = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToday = null;
         boolean viewModelTodayValue = false;
         int todayTextColor = 0;
@@ -356,8 +357,9 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
 
                     hallOfFameTextColor = ((viewModelHallOfFameValue) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.date_unselected_color)));
                     hallOfFameBackground = ((viewModelHallOfFameValue) ? (getDrawableFromResource(mboundView4, R.drawable.lb_date_button_bg)) : (getDrawableFromResource(mboundView4, R.drawable.lb_date_button_unselected_bg)));
-                    // the hall of fame container stays hidden for either value
-                    llHalloffameVisibility = android.view.View.GONE;
+                    // the hall of fame container shows only when hallOfFame is true, and llBottom only when it is false
+                    llHalloffameVisibility = ((viewModelHallOfFameValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    llBottomVisibility = ((viewModelHallOfFameValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x68 = 0x40 | 0x20 | 0x8, for the today button.
             if ((dirtyFlags & 0x68L) != 0) {
@@ -436,9 +438,8 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         // the same mask. A mask changed in one place must be changed in the other.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            // llBottom becomes visible whenever the hall of fame group is rebound, whatever its
-            // value.
-            this.llBottom.setVisibility(android.view.View.VISIBLE);
+            // llBottom toggles opposite to the hall of fame container.
+            this.llBottom.setVisibility(llBottomVisibility);
             this.llHalloffame.setVisibility(llHalloffameVisibility);
             // mboundView4 is the hall of fame button. mboundView1, 2 and 3 are the today, this
             // week and this month buttons.

@@ -32,7 +32,7 @@ public class ActivityPracticeMockTestBindingImpl extends ActivityPracticeMockTes
         sViewsWithIds.put(R.id.header, 4);
         // Slot 5 is cast to TextView and passed as the last constructor argument, so the view with
         // this id must be a TextView.
-        sViewsWithIds.put(2131363120, 5);
+        sViewsWithIds.put(R.id.tv_topicnamepractise, 5);
         sViewsWithIds.put(R.id.tv_subjecttopicspractise, 6);
         sViewsWithIds.put(R.id.iv_topicimagePractise, 7);
         sViewsWithIds.put(R.id.tabCard, 8);

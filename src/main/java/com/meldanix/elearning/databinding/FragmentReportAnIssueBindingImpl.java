@@ -28,7 +28,7 @@ public class FragmentReportAnIssueBindingImpl extends FragmentReportAnIssueBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362687, 1);
+        sViewsWithIds.put(R.id.reportList, 1);
         sViewsWithIds.put(R.id.iv_nodata_report, 2);
     }
     @NonNull

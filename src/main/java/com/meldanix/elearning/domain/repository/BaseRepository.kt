@@ -10,6 +10,7 @@ import com.meldanix.elearning.domain.remote.response.ErrorResponse
 import java.io.IOException
 import java.net.ConnectException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -69,6 +70,8 @@ abstract class BaseRepository {
                 "Please check your internet connection.", 0, "", "", ""
             )
             ApiResponse.Failure(null, errorResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.Error(TAG, e.localizedMessage)
             e.printStackTrace()

@@ -66,7 +66,19 @@ class OtpVerifyViewModel @Inject constructor(private val useCase: AccountUseCase
                             // Posted whether or not profile data came back, so saved user data may
                             // be absent.
                             loginSuccess.setValue(true)
+                        } else {
+                            verifyOptResponse.setValue(
+                                response.errorResponse?.message
+                                    ?: response.errorResponse?.description
+                                    ?: "Something went wrong!!"
+                            )
                         }
+                    } else {
+                        verifyOptResponse.setValue(
+                            loginResponse.errorResponse?.message
+                                ?: loginResponse.errorResponse?.description
+                                ?: "Something went wrong!!"
+                        )
                     }
                 }
             } else {

@@ -120,8 +120,9 @@ class ContactAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
+                var resultList = contactList
                 if (charString.isEmpty()) {
-                    contactFilterlist =  contactList
+                    resultList =  contactList
                 } else {
                     val filteredList = ArrayList<ContactListEntity>()
                     for (item in contactList) {
@@ -133,10 +134,10 @@ class ContactAdapter(
                             filteredList.add(item)
                         }
                     }
-                    contactFilterlist = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactFilterlist
+                filterResults.values = resultList
                 return filterResults
             }
 

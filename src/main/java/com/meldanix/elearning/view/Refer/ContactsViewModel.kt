@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.meldanix.elearning.domain.entity.ContactListEntity
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class ContactsViewModel(val mApplication: Application) : AndroidViewModel(mAppli
 
     fun fetchContacts() {
         // Both queries run as children of viewModelScope, so clearing the view model cancels them.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Fetch contacts and numbers within the coroutine
             val contactsListAsync = async { getPhoneContacts() }
             val contactNumbersAsync = async { getContactNumbers() }
@@ -72,8 +73,8 @@ class ContactsViewModel(val mApplication: Application) : AndroidViewModel(mAppli
                     contactListEntity.add(ContactListEntity(id, name))
                 }
             }
-            cur.close()
         }
+        cur?.close()
         return contactListEntity
     }
 
@@ -142,8 +143,8 @@ class ContactsViewModel(val mApplication: Application) : AndroidViewModel(mAppli
                     map[id] = numbers
                 }
             }
-            cursor.close()
         }
+        cursor?.close()
         return map
     }
 }

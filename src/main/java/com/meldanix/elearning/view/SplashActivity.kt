@@ -121,6 +121,14 @@ class SplashActivity : AppCompatActivity() {
                             response = mReferrerClient.installReferrer
                         } catch (e: RemoteException) {
                             e.printStackTrace()
+                            mReferrerClient.endConnection()
+                            startActivity(
+                                Intent(
+                                    this@SplashActivity,
+                                    TutorialActivity::class.java
+                                )
+                            )
+                            finish()
                             return
                         }
                         val referrerUrl = response.installReferrer

@@ -65,7 +65,7 @@ class TutorialActivity : AppCompatActivity() {
 
 
         carouselView.setPageTransformer { page, position ->
-            if(position.toInt()==0){
+            if(carouselView.currentItem == image.size - 1){
                 findViewById<TextView>(R.id.getStaredButton).background = resources.getDrawable(R.drawable.round_button_bg, null)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<TextView>(R.id.getStaredButton).setTextColor( resources.getColor(R.color.white, null))

@@ -119,6 +119,7 @@ class UpgradePlanActivity : BaseActivity<UpgradePlanViewModel, ActivityUpgradePl
         // PackagesActivity or on their own.
         dialog.setCancelable(false)
         tv2.setOnClickListener {
+            dialog.dismiss()
             val intent = Intent(this,PackagesActivity::class.java)
             intent.putExtra("type","N")
             startActivity(intent)

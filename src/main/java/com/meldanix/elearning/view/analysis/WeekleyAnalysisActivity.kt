@@ -90,7 +90,8 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
         tv_detailanalysis.setOnClickListener {
             val bundle = Bundle()
             // subjectList is assigned only once a response with a non-empty subject list has
-            // arrived. Reading it before that throws UninitializedPropertyAccessException.
+            // arrived. Until then the tap does nothing.
+            if (!::subjectList.isInitialized) return@setOnClickListener
             bundle.putSerializable("data", subjectList)
             val intent = Intent(this, DetailAnalysisActivity::class.java)
             intent.putExtra(DetailAnalysisActivity.ARG_SUBJECT_DATA, bundle)

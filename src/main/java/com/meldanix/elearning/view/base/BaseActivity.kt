@@ -273,6 +273,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         val btn = dialogView.findViewById<CardView>(R.id.cancelButton)
 
         btn.setOnClickListener(View.OnClickListener {
+            listener?.onDismiss()
             dialog.dismiss()
 
 

@@ -187,7 +187,7 @@ class ClassPromotionActivity : BaseActivity<ClassPromotionViewModel, ActivityCla
 
                 dialogViewtest.textView3.text = e.message
                 dialogViewtest.cancelButton.setOnClickListener(View.OnClickListener {
-                    errorDialog?.dismiss()
+                    dialog?.dismiss()
                     finish()
                 })
             }

@@ -177,6 +177,17 @@ class DailyfactActivity : BaseActivity<DailyfactViewModel, ActivityDailyfactsBin
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == WRITE_READ_PERMISSION_REQ && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            shareImage()
+        }
+    }
+
     fun onBackClick(view: View) {
         onBackPressed()
     }

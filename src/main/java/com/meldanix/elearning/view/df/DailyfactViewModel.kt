@@ -1,6 +1,7 @@
 package com.meldanix.elearning.view.df
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.application.MyApplication
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
@@ -19,17 +20,20 @@ class DailyfactViewModel @Inject constructor(private val useCase: AccountUseCase
 
     val userData: MutableLiveData<UserProfileEntity> = MutableLiveData()
 
+    private val userObserver = Observer<UserProfileEntity?> { userData.value = it }
+
     init {
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-        }
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        MyApplication.instance?.getUsertLiveData()?.removeObserver(userObserver)
+        super.onCleared()
     }
 
 
     fun getdailyfact() {
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-        }
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
         apiRequestInProgress.value = true
         viewModelScope.launch {
             val response = useCase.getDailyFact()
@@ -61,7 +65,7 @@ class DailyfactViewModel @Inject constructor(private val useCase: AccountUseCase
     fun getDailyFactCoins(name:String): String? {
         // The first entry with a matching name wins; the value is prefixed with "+" for display,
         // so a coin value of "5" becomes "+5".
-        return "+"+userData.value?.coinConfigurationList?.firstOrNull { x-> x.name == name }?.coin
+        return userData.value?.coinConfigurationList?.firstOrNull { x-> x.name == name }?.coin?.let { "+$it" }
     }
 
     fun getCoins(name:String): String? {

@@ -63,10 +63,10 @@ class AlredayExistDialog : DialogFragment() {
     }
 
     private fun setupClickListeners(view: View) {
-        // listener must be assigned before this is tapped. Unlike AfterSpinnerDialog, there is no
-        // isInitialized check, and reading an unassigned lateinit throws.
+        // listener should be assigned before this is tapped. Like AfterSpinnerDialog, an
+        // isInitialized check skips the call when it is unassigned.
         view.findViewById<CardView>(R.id.logoutButton1).setOnClickListener {
-            listener.onClicked()
+            if (this::listener.isInitialized) listener.onClicked()
             dismiss()
         }
 

@@ -58,7 +58,7 @@ class BannerVideoDialog : DialogFragment() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        uri = Uri.parse(arguments?.getString(KEY_URL))
+        uri = arguments?.getString(KEY_URL)?.let { Uri.parse(it) }
         return inflater.inflate(R.layout.activity_play_banner_video, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -73,7 +73,7 @@ class MockTestAnalysisDialog : DialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_rewardmocktestanalysis).text = reward
         // Share of questions answered: 6 correct, 2 wrong and 2 unanswered gives 8*100/10 = 80.00
         // %.
-        requireView().findViewById<TextView>(R.id.tv_attmptpercnt).text = "${String.format("%.2f", (((correct+wrong).toDouble()*100)/(correct+wrong+unattemp).toDouble()))} %"
+        requireView().findViewById<TextView>(R.id.tv_attmptpercnt).text = if ((correct+wrong+unattemp)==0) "0.00 %" else "${String.format("%.2f", (((correct+wrong).toDouble()*100)/(correct+wrong+unattemp).toDouble()))} %"
         // Accuracy divides by attempted questions, so zero attempts is written directly as 0.00 %.
         // For example, 6 correct and 2 wrong gives 75.00 %.
         if (((correct+wrong))==0){

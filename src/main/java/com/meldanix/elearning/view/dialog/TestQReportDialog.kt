@@ -21,7 +21,7 @@ class TestQReportDialog : DialogFragment() {
         fun newInstance(dailyQuizActivity: TestQuizActivity): TestQReportDialog {
             val args = Bundle()
             // The activity is kept in the companion, so every instance shares it and it is only
-            // set here. The click handlers below throw if newInstance has not run in this process.
+            // set here. The click handlers below report to the activity the dialog is attached to.
             this.dailyQuizActivity = dailyQuizActivity
             val fragment = TestQReportDialog()
             fragment.arguments = args
@@ -43,11 +43,11 @@ class TestQReportDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<TextView>(R.id.tv_q1).setOnClickListener {
-            dailyQuizActivity.reportIssue(view.findViewById<TextView>(R.id.tv_q1).text.toString())
+            (activity as? TestQuizActivity)?.reportIssue(view.findViewById<TextView>(R.id.tv_q1).text.toString())
             dialog?.dismiss()
         }
         view.findViewById<TextView>(R.id.tv_q2).setOnClickListener {
-            dailyQuizActivity.reportIssue(view.findViewById<TextView>(R.id.tv_q2).text.toString())
+            (activity as? TestQuizActivity)?.reportIssue(view.findViewById<TextView>(R.id.tv_q2).text.toString())
             dialog?.dismiss()
         }
 
@@ -64,7 +64,7 @@ class TestQReportDialog : DialogFragment() {
             // as typed.
             if ("${view.findViewById<TextInputEditText>(R.id.issue_edit_text).text}" != "")
             {
-                dailyQuizActivity.reportIssue("${view.findViewById<TextInputEditText>(R.id.issue_edit_text).text}")
+                (activity as? TestQuizActivity)?.reportIssue("${view.findViewById<TextInputEditText>(R.id.issue_edit_text).text}")
                 dialog?.dismiss()
             }else{
                 view.findViewById<TextInputEditText>(R.id.issue_edit_text).error ="Please enter your issue"

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 
 class spinnerDialog : DialogFragment() {
     var remainingTime: String? = "0"
+    private var countDownTimer: CountDownTimer? = null
 
 
     interface DialogListener {
@@ -40,6 +41,12 @@ class spinnerDialog : DialogFragment() {
         setupClickListeners(view)
         val textView11 = view.findViewById<TextView>(R.id.textView11)
         countDown(textView11)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -87,6 +94,7 @@ class spinnerDialog : DialogFragment() {
             }
         }
         countDownTimer.start()
+        this.countDownTimer = countDownTimer
     }
 
     companion object {

@@ -41,7 +41,7 @@ class DailyQuizeViewModel @Inject constructor(private val useCase: AccountUseCas
                 val data = response.data as DailyQuizEntity
                 // A limit of 0 means untimed. Single-question quizzes and submitted ones never
                 // start the timer.
-                if (data.questionList.size > 1 && !data.resultSubmitted && (data.quizInfo?.maxTimeToComplete != 0)) {
+                if (data.questionList.size > 1 && !data.resultSubmitted && ((data.quizInfo?.maxTimeToComplete ?: 0) != 0)) {
                     startTimer(data.quizInfo?.maxTimeToComplete!!)
                 }
                 // After submission, copy the server's correct answer and the user's choice onto
@@ -173,9 +173,8 @@ class DailyQuizeViewModel @Inject constructor(private val useCase: AccountUseCas
                 clearCounter()
             } else
                 handleFailreResponse(response.errorResponse)
-
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
     }
 
     fun clearCounter() {

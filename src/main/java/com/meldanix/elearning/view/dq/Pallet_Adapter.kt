@@ -31,6 +31,7 @@ class Pallet_Adapter(context: Context, dataPallet: ArrayList<Questions>, palletC
         init {
             tv_title = itemView.findViewById<View>(R.id.text_data) as TextView
         }
+        val defaultTextColors = tv_title.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -42,6 +43,7 @@ class Pallet_Adapter(context: Context, dataPallet: ArrayList<Questions>, palletC
         // Labels are 1-based, so position 4 shows "5".
         holder.tv_title.setText("" + (position + 1))
         try {
+            holder.tv_title.setTextColor(holder.defaultTextColors)
             // Three states: "" gives circle3, "-" gives circle4, and any other value gives circle2
             // with white text. A null selectedAnswerId makes both safe-call checks null, not true,
             // so it also falls through to circle2.

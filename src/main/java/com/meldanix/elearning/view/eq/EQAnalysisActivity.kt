@@ -34,6 +34,8 @@ class EQAnalysisActivity : BaseActivity<EQViewModel, ActivityEQAnalysisBinding>(
         val ARG_EQTEST_ID = "ARG_EQTEST_ID"
     }
 
+    private var sharedFile: File? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val testid=intent.getStringExtra(ARG_EQTEST_ID)
@@ -46,9 +48,7 @@ class EQAnalysisActivity : BaseActivity<EQViewModel, ActivityEQAnalysisBinding>(
         observeregister()
         viewModel.geteqanalysis(testid)
         tv_registercouncelling.setOnClickListener {
-            // Relies on the analysis response having loaded with a non-null disable flag; the !!
-            // throws otherwise.
-            if(viewModel.eqAnalysisResponse.value?.disable!!){
+            if(viewModel.eqAnalysisResponse.value?.disable == true){
                 tv_registercouncelling.alpha=0.5f
                 showMsgDialog("Dear user, you have already registered for counselling.", null)
             }
@@ -145,18 +145,17 @@ class EQAnalysisActivity : BaseActivity<EQViewModel, ActivityEQAnalysisBinding>(
         val bitmap = BitmapFactory.decodeResource(this.resources, R.drawable.eq_banner)
         // createTempFile adds a unique part to the name, so each share writes a new file in the
         // app's external pictures folder.
+        sharedFile?.delete()
         val file = File.createTempFile(
             "share",
-            ".jpg",
+            ".png",
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         )
+        sharedFile = file
         val out = FileOutputStream(file)
 
         // PNG is lossless, so Bitmap.compress ignores the quality value of 80.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
-
-
-        out.close()
+        out.use { bitmap.compress(Bitmap.CompressFormat.PNG, 80, it) }
 
 
         // The authority must match the FileProvider authority the app declares, or getUriForFile

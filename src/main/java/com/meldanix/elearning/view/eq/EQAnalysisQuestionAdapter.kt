@@ -49,8 +49,11 @@ class EQAnalysisQuestionAdapter(val quesList: ArrayList<Ques>,val mcontext: EQAn
         fun bindItems(ques: Ques) {
             // An empty question text means the question is given as an image.
             if (TextUtils.isEmpty(ques.question)) {
+                itemView.questionTextEQAnalysis.text = ""
                 ImageLoader.getInstance().displayImage(ques.question_image, itemView.questionImageEQAnalysis)
             } else {
+                ImageLoader.getInstance().cancelDisplayTask(itemView.questionImageEQAnalysis)
+                itemView.questionImageEQAnalysis.setImageDrawable(null)
                 itemView.questionTextEQAnalysis.text = ques.question
             }
             // Recycled holders still carry the option rows of the previous question

@@ -295,7 +295,7 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
             File.createTempFile("screenshot", ".jpg",
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val outputStream = FileOutputStream(imageFile)
-        bmp.compress(Bitmap.CompressFormat.PNG, 80, outputStream)
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
         outputStream.close()
         val imagePath = imageFile.path
         viewModel.reportandIssue(error, questionId, "MOCK", imagePath)

@@ -27,6 +27,7 @@ class Pallet_Adapter(
     val palletClickListener1: EqTestActivity.palletClickListener = palletClickListener
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tv_title: TextView = itemView.findViewById(R.id.text_data) as TextView
+        val defaultTextColors = tv_title.textColors
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Pallet_Adapter.MyViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -43,6 +44,7 @@ class Pallet_Adapter(
             // "" and "-" each get their own background. "-" is the value QuestionFragment treats
             // as not yet answered. Any other value counts as an answer and gets the white-text
             // style.
+            holder.tv_title.setTextColor(holder.defaultTextColors)
             if (dataPallet[position].selectedAnswerId.equals("")){
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
             }else if (dataPallet[position].selectedAnswerId.equals("-")){

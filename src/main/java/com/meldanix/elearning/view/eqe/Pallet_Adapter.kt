@@ -28,6 +28,7 @@ class Pallet_Adapter(
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tv_title: TextView = itemView.findViewById<View>(R.id.text_data) as TextView
+        val defaultTextColors = tv_title.textColors
 
     }
 
@@ -44,13 +45,14 @@ class Pallet_Adapter(
         try {
             // An empty id gets circle3 and "-" gets circle4. Any other value gets circle2 with
             // white text.
+            holder.tv_title.setTextColor(holder.defaultTextColors)
             if (dataPallet.get(position).selectedAnswerId.equals("")) {
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
 
             } else if (dataPallet.get(position).selectedAnswerId.equals("-")) {
                 holder.tv_title.setBackgroundResource(R.drawable.circle4)
             } else {
-                // Only this branch sets the text color.
+                // Only this branch overrides the default text color.
                 holder.tv_title.setTextColor(Color.parseColor("#ffffff"))
                 holder.tv_title.setBackgroundResource(R.drawable.circle2)
 

@@ -30,6 +30,8 @@ class MyFavouriteTopicsActivity :
     override val viewModelClass: Class<FavTopicViewModel> = FavTopicViewModel::class.java
     var type: String = ""
     var position: Int = 0
+    private var selectedPosition: Int = 0
+    private var selectedType: String = ""
     private var appBarConfiguration: AppBarConfiguration? = null
     lateinit var myFavTopicAdapter: MyFavTopicAdapter
     lateinit var favTopicListEntity: FavTopicListEntity
@@ -96,11 +98,10 @@ class MyFavouriteTopicsActivity :
 
                     myFavTopicAdapter.listener = (object : MyFavTopicAdapter.OnFavouriteListener {
                         override fun onFavSelected(topicid: String, types: String, i: Int) {
-                            // The selected row and its type are kept in fields because the
-                            // dialog's Yes handler and the removal observer read them later;
-                            // another selection before a removal response arrives overwrites them.
-                            position = i
-                            type = types
+                            // The selected row and its type are kept until the dialog's Yes
+                            // handler hands them to the removal observer.
+                            selectedPosition = i
+                            selectedType = types
                             showpopup(topicid)
                         }
                     })
@@ -129,6 +130,8 @@ class MyFavouriteTopicsActivity :
                 override fun onClick(dialog: DialogInterface, id: Int) {
                     // The type comes from the field set when the row was selected, not from the
                     // dialog.
+                    position = selectedPosition
+                    type = selectedType
                     viewModel.removefav(topicid, type)
                     dialog.dismiss()
                 }
@@ -144,8 +147,10 @@ class MyFavouriteTopicsActivity :
     }
 
     fun observefavList() {
+        val delivered = viewModel.removefav.value
         viewModel.removefav.observe(this, object : Observer<FavTopicEntity> {
             override fun onChanged(it: FavTopicEntity) {
+                if (it === delivered) return
                 // The status is compared ignoring case; a null or any other status leaves the list
                 // unchanged.
                 if (it.API_STATUS != null && it.API_STATUS!!.equals("SUCCESS", true)) {

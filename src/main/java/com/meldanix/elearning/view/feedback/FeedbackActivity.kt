@@ -16,6 +16,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     override val layoutRes: Int = R.layout.activity_feedback
     override val bindingVariable: Int = 2
     override val viewModelClass: Class<FeedbackViewModel> = FeedbackViewModel::class.java
+    private var handledFeedback: Any? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -37,15 +38,24 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         }
 
         // The observer is registered once, in onCreate, and is bound to this activity's lifecycle.
+        if (savedInstanceState?.getBoolean("feedback_handled") == true) {
+            handledFeedback = viewModel.feedback.value
+        }
         observeresponse()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("feedback_handled", handledFeedback != null && handledFeedback === viewModel.feedback.value)
     }
 
     private fun observeresponse() {
         viewModel.feedback.observe(this, Observer {
             // A successful call can post null data; only non-null results clear the input and show
             // the message.
-            if (it!=null){
+            if (it!=null && it !== handledFeedback){
+                handledFeedback = it
                 findViewById<EditText>(R.id.et_feedback).text.clear()
                 showMsgDialog(it.message.toString())
             }

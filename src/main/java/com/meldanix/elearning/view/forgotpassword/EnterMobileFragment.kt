@@ -39,10 +39,10 @@ class EnterMobileFragment :
     }
     fun observeOtpSend(){
         viewModel.sendOtpResponse.observe(this, Observer {
-            // True moves to the next step and passes the raw, untrimmed field text. False means
+            // True moves to the next step and passes the trimmed field text. False means
             // the number must be registered first.
             if (it){
-                (activity as ForgotPasswordActivity).addFragment(1,requireView().findViewById<TextInputEditText>(R.id.mobile_edit_text).text.toString())
+                (activity as ForgotPasswordActivity).addFragment(1,requireView().findViewById<TextInputEditText>(R.id.mobile_edit_text).text.toString().trim())
             }else{
                 showdialog("Invalid mobile no")
             }

@@ -65,13 +65,14 @@ class ResetPasswordModel @Inject constructor(private val useCase: AccountUseCase
                 preHelper.putString("MOBILE_NUMBER", mobile)
                 preHelper.putString("user_token", response.data?.token)
                 val profileResponse = useCase.getProfileDetail()
-                // If the profile request fails, loginSuccess is not posted at all, so observers
-                // get neither true nor false.
+                // If the profile request fails, its error is reported through loginError.
                 if (profileResponse.isSuccessful) {
                     profileResponse.data?.let {
                         preHelper.saveUserData(it)
                     }
                     loginSuccess.value = true
+                } else {
+                    loginError.value = profileResponse.errorResponse
                 }
                 apiRequestInProgress.value = false
 

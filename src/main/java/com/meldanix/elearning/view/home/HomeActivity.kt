@@ -876,7 +876,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
 
         val file = File.createTempFile("share", ".jpg",this.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val stream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, stream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
         stream.close()
         val uri = FileProvider.getUriForFile(this, this.packageName+".provider", file)
 

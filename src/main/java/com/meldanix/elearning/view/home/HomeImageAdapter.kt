@@ -72,10 +72,14 @@ class HomeImageAdapter constructor(val userList: List<Banner>, val mcontext: Hom
                 itemView.iv_playbt.visibility = View.GONE
             } else {
 
-                // With a null thumbnail, neither the image nor the play button is set here.
+                // With a null thumbnail, the image is cleared and the play button hidden.
                 if (banner.contentThumbnail != null) {
                     ImageLoader.getInstance().displayImage(banner.contentThumbnail, itemView.image)
                     itemView.iv_playbt.visibility = View.VISIBLE
+                } else {
+                    ImageLoader.getInstance().cancelDisplayTask(itemView.image)
+                    itemView.image.setImageDrawable(null)
+                    itemView.iv_playbt.visibility = View.GONE
                 }
             }
 

@@ -54,6 +54,8 @@ class dashcell_Adapter(
             if(!items.get(position).type.equals("old",true)){
                 holder.text_new.visibility = View.VISIBLE
                 holder.text_new.text = items.get(position).type
+            }else{
+                holder.text_new.visibility = View.GONE
             }
             holder.text_dash.text = items.get(position).name
             ImageLoader.getInstance().displayImage(items.get(position).icon,holder.img_cell)
@@ -63,6 +65,8 @@ class dashcell_Adapter(
             if(!items.get(position + 4).type.equals("old",true)){
                 holder.text_new.visibility = View.VISIBLE
                 holder.text_new.text = items.get(position + 4).type
+            }else{
+                holder.text_new.visibility = View.GONE
             }
             holder.text_dash.text = items.get(position + 4).name
             ImageLoader.getInstance().displayImage(items.get(position + 4).icon,holder.img_cell)

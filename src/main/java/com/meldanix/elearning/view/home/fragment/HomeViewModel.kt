@@ -58,30 +58,29 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
      * Mirrors the shared profile into userData, coin and name. Later profile refreshes are pushed
      * to MyApplication rather than set here directly.
      */
-    init {
-        MyApplication.instance?.getUsertLiveData()?.observeForever(object : Observer<UserProfileEntity?> {
-            override fun onChanged(it: UserProfileEntity?) {
-                userData.value = it
-                // A null profile clears userData but leaves coin and name at their last values.
-                if (it != null) {
-                    coin.value = it.totalCoin
-                    name.value = it.name
-                }
+    private val profileObserver = object : Observer<UserProfileEntity?> {
+        override fun onChanged(it: UserProfileEntity?) {
+            userData.value = it
+            // A null profile clears userData but leaves coin and name at their last values.
+            if (it != null) {
+                coin.value = it.totalCoin
+                name.value = it.name
             }
-        })
+        }
+    }
+
+    init {
+        MyApplication.instance?.getUsertLiveData()?.observeForever(profileObserver)
+    }
+
+    override fun onCleared() {
+        MyApplication.instance?.getUsertLiveData()?.removeObserver(profileObserver)
+        super.onCleared()
     }
 
     fun getdata(token: String) {
         // Observe the shared user profile held by MyApplication
-        MyApplication.instance?.getUsertLiveData()?.observeForever(object : Observer<UserProfileEntity?> {
-            override fun onChanged(it: UserProfileEntity?) {
-                userData.value = it
-                if (it != null) {
-                    coin.value = it.totalCoin
-                    name.value = it.name
-                }
-            }
-        })
+        MyApplication.instance?.getUsertLiveData()?.observeForever(profileObserver)
 
         viewModelScope.launch {
             supervisorScope {
@@ -123,8 +122,8 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
                 val response1 = useCase.forceUpdate()
                 if (response1.isSuccessful) {
                     val forcedata = (response1.data as UpdateEntity?)?.update
-                    if (forcedata!!) {
-                        appUpdateType.value = (response1.data as UpdateEntity?)!!.status
+                    if (forcedata == true) {
+                        appUpdateType.value = (response1.data as UpdateEntity?)?.status
                     }
                 }
 
@@ -230,10 +229,11 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             classes.value = response.data
             val classlist = classes.value?.classList
             if (classlist != null) {
+                classesArray.clear()
                 for (c in classlist) {
                     if (c.className != null) {
-                        // Names are appended and the list is not cleared here, so each call adds
-                        // the names again. Classes with a null name are skipped.
+                        // The list is cleared before names are appended. Classes with a null name
+                        // are skipped.
                         classesArray.add(c.className)
                     }
                 }

@@ -109,7 +109,7 @@ class IQViewModel @Inject constructor(private val useCase: AccountUseCases):Base
                 if (data!=null) {
                     // A submitted quiz shows the correct answers; an unfinished one restores the answers given so far
                     if (data.resultSubmitted) {
-                        for (a in data.userAnswerList!!) {
+                        for (a in data.userAnswerList.orEmpty()) {
                             for (q in data.questionList) {
                                 // Only the first question with a matching id takes the answer.
                                 if (q.questionId == a.quesId) {
@@ -225,9 +225,8 @@ class IQViewModel @Inject constructor(private val useCase: AccountUseCases):Base
             }else{
                 handleFailreResponse(response.errorResponse)
             }
-
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
     }
 
 

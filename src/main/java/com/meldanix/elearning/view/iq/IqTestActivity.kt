@@ -150,7 +150,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
                 // An already submitted quiz can only show its result, not be answered again.
                 if (it.resultSubmitted) {
                     findViewById<TextView>(R.id.submitButtonIQ).visibility = View.GONE
-                    findViewById<ImageView>(R.id.getallquesMock).visibility = View.GONE
+                    findViewById<ImageView>(R.id.getallquesIQ).visibility = View.GONE
 
                     findViewById<TextView>(R.id.resultButtonIQ).visibility = View.VISIBLE
                 }
@@ -256,6 +256,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
     }
 
     fun setupBottomShit() {
+        if (!::questionList1.isInitialized) return
         dialog = BottomSheetDialog(this)
         bottomSheet = layoutInflater.inflate(R.layout.ques_pallet, null)
         dialog.setContentView(bottomSheet)
@@ -327,7 +328,7 @@ class IqTestActivity : BaseActivity<IQViewModel, ActivityIqTestBinding>() {
         val imageFile = File.createTempFile(fileName, ".jpg", this.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val outputStream = FileOutputStream(imageFile)
         val quality = 80
-        bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         outputStream.close()
         val path = imageFile.path
 

@@ -40,6 +40,7 @@ class Pallet_Adapter(context: Context, dataPallet: ArrayList<Questions>, palletC
         try {
             // An empty id gets circle3 and "-" gets circle4. Any other value counts as answered
             // and gets white text on circle2.
+            holder.tv_title.setTextColor(holder.defaultTextColors)
             if (dataPallet[position].selectedAnswerId.equals("")) {
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
             } else if (dataPallet[position].selectedAnswerId.equals("-")) {
@@ -68,5 +69,7 @@ class Pallet_Adapter(context: Context, dataPallet: ArrayList<Questions>, palletC
         init {
             tv_title = itemView.findViewById<View>(R.id.text_data) as TextView
         }
+
+        val defaultTextColors = tv_title.textColors
     }
 }

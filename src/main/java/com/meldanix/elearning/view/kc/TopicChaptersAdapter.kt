@@ -51,10 +51,10 @@ class TopicChaptersAdapter (val mcontext: Context, val digicontent: ArrayList<Di
              notifyDataSetChanged()
         })
         holder.tv_viewcontent.setOnClickListener(View.OnClickListener {
-            // The text after the first dot picks the viewer type, so "notes.pdf" gives "pdf". A
+            // The text after the last dot picks the viewer type, so "notes.pdf" gives "pdf". A
             // name with no dot is used whole, and a null name leaves check null, which matches
             // none of the types below.
-            var check= content.fileName?.substringAfter(".")
+            var check= content.fileName?.substringAfterLast(".")
             // The file is marked viewed before launching so the row reads "Revise" when rebound.
             // The final branch undoes this for types no viewer handles.
             content.fileViewed=true

@@ -143,8 +143,8 @@ class LeaderBoardActivity : BaseActivity<LeaderBoardViewModel, ActivityLeaderboa
         val file =
             File.createTempFile("share", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val stream = FileOutputStream(file)
-        // PNG is lossless, so the quality value 80 does not change the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, stream)
+        // The image is written as JPEG at quality 80, matching the ".jpg" suffix of the file.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
         stream.close()
         // The authority must equal the provider authority declared for this app. Otherwise
         // getUriForFile throws IllegalArgumentException.

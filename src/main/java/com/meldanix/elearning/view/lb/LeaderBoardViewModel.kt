@@ -47,6 +47,8 @@ class LeaderBoardViewModel @Inject constructor(private val useCase: AccountUseCa
             val response = useCase.leaderboardDetail(currentDate,currentDate)
             if(response.isSuccessful){
                 leaderBoardDate.value = response.data
+            }else{
+                handleFailreResponse(response.errorResponse)
             }
 
             apiRequestInProgress.value = false

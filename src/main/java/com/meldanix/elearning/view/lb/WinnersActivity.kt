@@ -209,7 +209,7 @@ class WinnersActivity : BaseActivity<WinnersViewModel, ActivityWinnersBinding>()
         // app's external pictures directory. Nothing here deletes it.
         val uriFile = File.createTempFile("share", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fileOutputStream = FileOutputStream(uriFile)
-        image.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
+        image.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
         fileOutputStream.close()
         // The authority must equal packageName + ".provider" as declared for the FileProvider, and
         // the file must sit under a path it exposes, or getUriForFile throws

@@ -103,7 +103,7 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
                 var month: Int   = calendar.get(Calendar.MONTH);
 
                 // the zero-based month read as a one-based one gives the previous month
-                var fomDate = year.toString() + "-" + month + "-01"
+                var fomDate = (if (month == 0) year - 1 else year).toString() + "-" + (if (month == 0) 12 else month) + "-01"
 
                 // Stepping back one month clamps the day, so a 31st becomes the last day of a
                 // shorter month.
@@ -154,6 +154,8 @@ class WinnersViewModel @Inject constructor(private val useCase: AccountUseCases)
             if (response.isSuccessful) {
                 otherwinner.value = response.data
 
+            } else {
+                handleFailreResponse(response.errorResponse)
             }
 
             apiRequestInProgress.value = false

@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         // A value of 1 means the password is masked, and the slashed eye icon is shown while
         // masked.
         if (passwordNotVisible == 1) {
-            password_edit_text.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            password_edit_text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             passwordNotVisible = 0
             showPassword.setText(R.string.fa_eye)
         } else {

@@ -81,9 +81,11 @@ class LoginViewModel @Inject constructor(private val useCase: AccountUseCases) :
                         result1.data?.let {
                             preHelper.saveUserData(it)
                         }
-                        // Set only if the profile call succeeds; if it fails, neither loginSuccess
-                        // nor loginError changes and only the progress flag is cleared.
+                        // Set only if the profile call succeeds; if it fails, loginError is
+                        // published instead.
                         loginSuccess.value = true
+                    } else {
+                        loginError.value = result1.errorResponse
                     }
                 }
 

@@ -402,7 +402,7 @@ class MockQuizActivity : BaseActivity<MockQuizViewModel, ActivityMockQuizBinding
         val bitmap = getScreenShot(window.decorView.rootView)
         val file = File.createTempFile("screenshot", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fileOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
         fileOutputStream.close()
         viewModel.reportandIssue(error, questionId, "MOCK", file.path)
         SuccessDialog.newInstance().show(supportFragmentManager, "SimpleDialog")

@@ -42,8 +42,8 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                 if (responseData?.questionList?.size!! > 1
                     && !responseData.resultSubmitted
                 ) {
-                    if (responseData.testInfo?.maxTimeToComplete == null
-                        || responseData.testInfo?.maxTimeToComplete != 0
+                    if (responseData.testInfo?.maxTimeToComplete != null
+                        && responseData.testInfo?.maxTimeToComplete != 0
                     ) startTimer(responseData.testInfo?.maxTimeToComplete!!)
                 }
                 if (responseData != null) {
@@ -94,6 +94,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
 
     fun setQuestionNumber(number: Int) {
         questionText.value = String.format("Questions %d/%d", number, dailyQuiz.value?.questionList?.size)
+        if (dailyQuiz.value?.questionList?.isEmpty() == true) return
         // Integer division: question 3 of 7 gives 300 / 7 = 42.
         progress.value = (100 * number) / (dailyQuiz.value?.questionList ?: throw NullPointerException()).size
         if (dailyQuiz.value?.questionList != null && number == dailyQuiz.value?.questionList!!.size) progress.value =
@@ -101,6 +102,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
     }
 
     fun startTimer(time: Int) {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         var i = 0
         val timer =
             object : CountDownTimer(time * 1000.toLong(), 998.toLong()) {
@@ -164,6 +166,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                     answerList
                 )
             )
+            apiRequestInProgress.value = false
             if (response.isSuccessful) {
                 dailyQuizResponse.value = response.data
                 // Refreshes the stored user details after a successful submit. A failed profile
@@ -182,7 +185,6 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
             }
             setQuestionNumber(1)
         }
-        apiRequestInProgress.value = false
     }
 
     fun reportandIssue(error: String, questionId: String, questionTable: String, filepath: String) {
@@ -200,6 +202,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
     }
 
     override fun onCleared() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         super.onCleared()
     }
 }

@@ -28,6 +28,7 @@ class Pallet_Adapter(
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // init the item view's
         var tv_title: TextView = itemView.findViewById<View>(R.id.text_data) as TextView
+        val defaultTextColors = tv_title.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -43,6 +44,7 @@ class Pallet_Adapter(
         try {
             // Three styles: "" gives circle3, "-" gives circle4, and any other value gives circle2
             // with white text.
+            holder.tv_title.setTextColor(holder.defaultTextColors)
             if (dataPallet[position].selectedAnswerId == "") {
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
             } else if (dataPallet[position].selectedAnswerId == "-") {

@@ -63,8 +63,8 @@ class NotificationAdapter(var mItemList: ArrayList<Notification?>?) :
     }
 
     private fun showLoadingView(viewHolder: LoadingViewHolder, position: Int) {
-        // A null entry renders the item_loading layout with its progress bar hidden.
-        viewHolder.progressBar.visibility = ProgressBar.GONE
+        // A null entry renders the item_loading layout with its progress bar shown.
+        viewHolder.progressBar.visibility = ProgressBar.VISIBLE
 
     }
 

@@ -38,7 +38,7 @@ class NotificationViewModel @Inject constructor(
                     notificationData.value = response.data?.list as ArrayList<Notification?>?
                 else {
                     // Drop the trailing loading placeholder added by loadMore
-                    if (notificationData.value?.size != null)
+                    if (notificationData.value!!.isNotEmpty() && notificationData.value!!.last() == null)
                         notificationData.value!!.removeAt(notificationData.value?.size!!.minus(1))
 
                     // A new list instance is posted so observers receive a changed value.
@@ -60,6 +60,9 @@ class NotificationViewModel @Inject constructor(
             } else {
                 if (notificationData.value == null)
                     notificationData.value = null
+                else if (notificationData.value!!.isNotEmpty() && notificationData.value!!.last() == null) {
+                    notificationData.value = ArrayList(notificationData.value!!.dropLast(1))
+                }
             }
             apiRequestInProgress.value = false
         }

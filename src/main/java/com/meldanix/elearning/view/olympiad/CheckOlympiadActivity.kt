@@ -102,6 +102,11 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
         observerolymp()
     }
 
+    override fun onDestroy() {
+        clearCounter()
+        super.onDestroy()
+    }
+
     fun observerolymp() {
         viewModel.checkolymp.observe(this, Observer {
             it?.let {

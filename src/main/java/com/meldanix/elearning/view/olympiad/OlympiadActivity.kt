@@ -371,6 +371,7 @@ class   OlympiadActivity : BaseActivity<OlympiadViewModel, ActivityOlympiadBindi
     }
 
     fun setupBottomShit() {
+        if (!::questionList1.isInitialized) return
 
         // A new sheet is built on every call and replaces the field, so palletClicked dismisses
         // the most recent one.
@@ -418,7 +419,7 @@ class   OlympiadActivity : BaseActivity<OlympiadViewModel, ActivityOlympiadBindi
         // IOException if it cannot be created.
         val imageFile = File.createTempFile("screenshot", ".jpg",getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fos = FileOutputStream(imageFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
         fos.close()
         val uri=imageFile.path
         // questionId is the last page scrolled onto, or "" if no page has scrolled yet.

@@ -136,13 +136,13 @@ class OlympiadAnalysisActivity :
                     .getChildrenCount(i)) {
                     val childView = listAdapter.getChildView(i, j, false, null, listView)
                     childView.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED)
-                    totalHeight += childView.measuredHeight
+                    totalHeight += childView.measuredHeight + listView.dividerHeight
                 }
             }
         }
         val params = listView.layoutParams
-        // Dividers sit only between groups, so 3 groups of 60 px with 2 px dividers give 180 + 2 *
-        // 2 = 184.
+        // Dividers between groups are added here (child row dividers are counted with each child),
+        // so 3 closed groups of 60 px with 2 px dividers give 180 + 2 * 2 = 184.
         var height = (totalHeight
                 + listView.dividerHeight * (listAdapter.groupCount - 1))
         // An empty adapter gives 0 + dividerHeight * (0 - 1), which is zero or below, so anything

@@ -150,7 +150,7 @@ class OlympiadCertificateActivity : BaseActivity<OlympiadResultViewModel, Activi
         val bitmap = getImage(view)
         // createTempFile adds a generated suffix, so each share writes a new file in the
         // app-specific pictures directory.
-        val imageCacheFolder = File.createTempFile("share", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+        val imageCacheFolder = File.createTempFile("share", ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fileOutputStream = FileOutputStream(imageCacheFolder)
         bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
         fileOutputStream.close()
@@ -207,7 +207,13 @@ class OlympiadCertificateActivity : BaseActivity<OlympiadResultViewModel, Activi
                     viewFile(uri)
                 }
 
-                override fun onError(error: com.downloader.Error?) {}
+                override fun onError(error: com.downloader.Error?) {
+                    Toast.makeText(
+                        this@OlympiadCertificateActivity,
+                        "Error Occured",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             })
     }
 

@@ -187,8 +187,8 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
             } else {
                 handleFailreResponse(response.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
 
     }
 
@@ -206,6 +206,9 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
     }
 
     override fun onCleared() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         super.onCleared()
     }
 

@@ -22,6 +22,7 @@ class Pallet_Adapter(
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tv_title: TextView = itemView.findViewById(R.id.text_data)
+        val defaultTextColors = tv_title.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -37,8 +38,10 @@ class Pallet_Adapter(
             // selectedAnswerId picks the style: "" gives circle3 and "-" gives circle4. Any other
             // value counts as answered and gets white text on circle2.
             if (dataPallet[position].selectedAnswerId == "") {
+                holder.tv_title.setTextColor(holder.defaultTextColors)
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
             } else if (dataPallet[position].selectedAnswerId == "-") {
+                holder.tv_title.setTextColor(holder.defaultTextColors)
                 holder.tv_title.setBackgroundResource(R.drawable.circle4)
             } else {
                 holder.tv_title.setTextColor(Color.parseColor("#ffffff"))

@@ -61,12 +61,14 @@ class TopicWiseSectionAdapter(
         // For example, 6 correct, 2 wrong and 20 questions gives total 8 and per 40.0.
         var per=(total.toDouble()*100)/topicList[listPosition].totalQues
         val circularProgressBar = convertView?.findViewById<CircularProgressBar>(R.id.circularProgressBarOlympAnalysis) as CircularProgressBar
-        // With nothing attempted, the bar is not touched here.
+        // With nothing attempted, the bar is reset to empty.
         if (total!=0) {
             circularProgressBar.setProgressWithAnimation(total.toFloat(), 1000L) // =1s
             circularProgressBar.progressMax = topicList[listPosition].totalQues.toFloat()
             circularProgressBar.startAngle = 360f
             circularProgressBar.progressDirection = CircularProgressBar.ProgressDirection.TO_RIGHT
+        } else {
+            circularProgressBar.setProgressWithAnimation(0f, 0L)
         }
 
         val totalques = convertView?.findViewById<TextView>(R.id.tv_olympanltotalques)

@@ -30,13 +30,14 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
 
     var promoid: String = ""
     var plantype: String = ""
+    private var gatewayStarted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
 
         if (getIntent().getExtras() != null) {
-            promoid = getIntent().extras!!.getString("promoid").toString()
+            promoid = getIntent().extras!!.getString("promoid") ?: ""
             if(getIntent().extras!!.getString("plantype").equals("N")){
                 plantype = "N"
             }else{
@@ -44,14 +45,22 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             }
         }
 
-        viewModel.initPayment(
-                plantype,
-                promoid
-        )
+        gatewayStarted = savedInstanceState?.getBoolean("gatewayStarted") ?: false
+        if (savedInstanceState == null) {
+            viewModel.initPayment(
+                    plantype,
+                    promoid
+            )
+        }
 
 
         obseveInitPaymentResponse()
         observePaymentStatus()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("gatewayStarted", gatewayStarted)
     }
 
     fun observePaymentStatus() {
@@ -161,7 +170,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                                     )
                     )
                     finish()
-                } else {
+                } else if (!gatewayStarted) {
+                    gatewayStarted = true
                     intiPaytmSDK(it)
                 }
             }

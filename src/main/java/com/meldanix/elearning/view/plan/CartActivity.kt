@@ -241,13 +241,15 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
     }
 
     // ispop is false when the code is re-applied after a total changes, so no "invalid" popup
-    // appears then. Each call registers another observer on promocodeListEntity.
+    // appears then. Each call replaces any earlier observer on promocodeListEntity.
     fun onApplyClick(ispop: Boolean) {
+        viewModel.promocodeListEntity.removeObservers(this)
         viewModel.promocodeListEntity.observe(
             this,
             object :
                 Observer<PromocodeListEntity?> {
                 override fun onChanged(promocodeListEntity: PromocodeListEntity?) {
+                    viewModel.promocodeListEntity.removeObserver(this)
                     var isvalid = false
 
                     // A failed request (null) or an empty list matches no code; the message shows
@@ -284,7 +286,7 @@ class CartActivity : BaseActivity<CartViewModel, CheckoutBinding>() {
                                     val amount =
                                         bamount.toFloat() - promocodeListEntity.list.get(index)!!.max_amount_discount!!;
                                     tv_discountedpricebottom.text =
-                                        (amount).toString()
+                                        (Math.round(amount)).toString()
                                     amount_now.setText(Math.round(amount).toString());
                                 }
                                 // The "applied" label disappears 2000 ms after a match.

@@ -66,6 +66,8 @@ class PackageAdapter(context: Context, plansEntity: PlansEntity) :
             // hide the original price when there is no discount
             if (plan.amount.toString()==plan.offeredAmount.toString()){
                 packPrice.visibility = View.GONE
+            } else {
+                packPrice.visibility = View.VISIBLE
             }
 
             this.checkBox.setBackgroundResource(if (plan.isSelected) R.drawable.ic_icon_awesome_check_circle else R.drawable.ic_icon_material_radio_button_unchecked)

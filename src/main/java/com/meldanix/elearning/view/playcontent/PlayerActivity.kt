@@ -157,7 +157,7 @@ class PlayerActivity : BaseActivity<playcontentViewModel, ActivityPlayerBinding>
     private fun initializePlayer() {
         // Only the "video" type builds a player; other non-image, non-PDF types show the player
         // view without one.
-        if (type.equals("video", ignoreCase = true)) {
+        if (type.equals("video", ignoreCase = true) && player == null) {
             val mediaSource = buildMediaSource(uri!!)
             player = SimpleExoPlayer.Builder(this).build()
             player!!.addListener(PlayerEventListener())

@@ -42,8 +42,10 @@ class Pallet_Adapter(context: Context,dataPallet:ArrayList<Questions>,palletClic
             // An empty selectedAnswerId gets circle3 and "-" gets circle4. Any other value counts
             // as answered and gets white text on circle2.
             if (dataPallet[position].selectedAnswerId.equals("")) {
+                holder.tv_title.setTextColor(holder.defaultTextColors)
                 holder.tv_title.setBackgroundResource(R.drawable.circle3)
             } else if (dataPallet[position].selectedAnswerId.equals("-")) {
+                holder.tv_title.setTextColor(holder.defaultTextColors)
                 holder.tv_title.setBackgroundResource(R.drawable.circle4)
             } else {
                 holder.tv_title.setTextColor(Color.parseColor("#ffffff"))
@@ -67,5 +69,6 @@ class Pallet_Adapter(context: Context,dataPallet:ArrayList<Questions>,palletClic
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tv_title: TextView = itemView.findViewById(R.id.text_data)
+        val defaultTextColors = tv_title.textColors
     }
 }

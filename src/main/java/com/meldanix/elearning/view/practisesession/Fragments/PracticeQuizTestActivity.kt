@@ -454,7 +454,7 @@ class PracticeQuizTestActivity :
         val file =
             File.createTempFile("screenshot", ".jpg", this.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fileOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
         fileOutputStream.close()
         val imagePath = file.path
         // questionId stays empty if no page has scrolled since the quiz loaded.

@@ -45,6 +45,8 @@ class PracticeSession : BaseFragment<PractiseSessionListViewModel, FragmentPract
                 if(it!!.list!=null && it!!.list!!.size >0){
                     var recycle_view=requireView().findViewById<RecyclerView>(R.id.topicRecycleViewPractice)
                     recycle_view.adapter=PractiseSessionAdapter(context!!,it!!.list!!)
+                    recycle_view.visibility= View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.iv_nodata_worksheet).visibility= View.GONE
                 }
             }else{
                 val recycle_view=requireView().findViewById<RecyclerView>(R.id.topicRecycleViewPractice)

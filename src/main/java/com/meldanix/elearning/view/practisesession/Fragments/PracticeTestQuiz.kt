@@ -36,7 +36,7 @@ class PracticeTestQuiz : BaseFragment<PracticeTestQuizListViewModel, FragmentPra
 
     private fun observeMocktestList() {
         // Every emission builds a new adapter and replaces the previous one.
-        viewModel.mocktestListEntity.observe(this, Observer {
+        viewModel.mocktestListEntity.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // A non-null entity with a null or empty testList leaves the list as it was; the
                 // no-data view appears only when the entity itself is null.
@@ -71,6 +71,8 @@ class PracticeTestQuiz : BaseFragment<PracticeTestQuizListViewModel, FragmentPra
                     }
 
                     requireView().findViewById<RecyclerView>(R.id.subjectRecycleViewMockTest).adapter = adapter
+                    requireView().findViewById<RecyclerView>(R.id.subjectRecycleViewMockTest).visibility = View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.iv_nodata_test).visibility = View.GONE
                 }
             } else {
                 requireView().findViewById<RecyclerView>(R.id.subjectRecycleViewMockTest).visibility= View.GONE

@@ -175,8 +175,8 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
             else {
                 handleFailreResponse(resp.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
     }
     fun reportandIssue(error: String, questionId: String, questionTable: String, filepath: String) {
         viewModelScope.launch {

@@ -2,6 +2,7 @@ package com.meldanix.elearning.view.profile
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.application.MyApplication
 import com.meldanix.elearning.common.preferences.PreferenceHelper
@@ -16,6 +17,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -35,22 +37,21 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
     val showcoinparent  =   MutableLiveData<Boolean>(false)
 
 
+    private val userObserver = Observer<UserProfileEntity?> {
+        userData.value = it
+    }
+
     init {
         // Mirrors the app-wide user into userData for the view.
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-        }
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
     }
 
 
     fun getdata(){
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-
-        }
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
 
         // Current week: back to the first day of the week, then six days ahead
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         var cal = Calendar.getInstance()
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so a Wednesday (4) moves back 3 days.
         // The start is always a Sunday, whatever the locale's first weekday.
@@ -116,7 +117,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
             }
         }
 
-           return  "+"+coinConfiguration?.coin
+           return  coinConfiguration?.coin?.let { "+" + it } ?: ""
 
     }
 
@@ -213,5 +214,10 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
 
             }
         }
+    }
+
+    override fun onCleared() {
+        MyApplication.instance?.getUsertLiveData()?.removeObserver(userObserver)
+        super.onCleared()
     }
 }

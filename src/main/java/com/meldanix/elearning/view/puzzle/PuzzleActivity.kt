@@ -213,7 +213,7 @@ class PuzzleActivity: BaseActivity<PuzzleViewModel, ActivityPuzzleBinding>() {
         val path = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         // createTempFile adds a generated part to the name, so each share writes a new file in the
         // app-specific pictures directory.
-        val img = File.createTempFile("share", ".jpg", path)
+        val img = File.createTempFile("share", ".png", path)
         val fos = FileOutputStream(img)
         // PNG is lossless, so the quality value 80 has no effect here.
         pics.compress(Bitmap.CompressFormat.PNG,80,fos)

@@ -34,8 +34,11 @@ class PuzzleAnswerListAdapter(
         // Must run before et_answer is used, since it assigns that lateinit field from the row
         // view.
         holder.bindItems()
+        holder.watcher?.let { holder.et_answer.removeTextChangedListener(it) }
         holder.et_answer.setText(list.get(position).value)
-        holder.et_answer.addTextChangedListener(object : TextWatcher {
+        holder.et_answer.background = mcontext.resources.getDrawable(
+            if (list.get(position).isEmpty) R.drawable.puzzle_answer_redbg else R.drawable.puzzle_answer_bluebg)
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, s: Int, i: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, s: Int, i: Int, i2: Int) {}
@@ -56,7 +59,9 @@ class PuzzleAnswerListAdapter(
                     editable?.trim().toString()
                 )
             }
-        })
+        }
+        holder.et_answer.addTextChangedListener(watcher)
+        holder.watcher = watcher
 
     }
 
@@ -73,6 +78,7 @@ class PuzzleAnswerListAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var et_answer: EditText
+        var watcher: TextWatcher? = null
 
         fun bindItems() {
             et_answer = itemView.findViewById(R.id.et_answer) as EditText

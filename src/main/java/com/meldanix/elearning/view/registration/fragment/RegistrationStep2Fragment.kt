@@ -124,7 +124,7 @@ class RegistrationStep2Fragment : BaseFragment<RegistrationStep2ViewModel, Fragm
     fun onShowpasswordClick(view: View) {
         if(passwordNotVisible==1)
         {
-            requireView().findViewById<EditText>(R.id.password_edit_text).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            requireView().findViewById<EditText>(R.id.password_edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             passwordNotVisible=0
             requireView().findViewById<TextView>(R.id.showPassword).setText(R.string.fa_eye)
         }
@@ -139,7 +139,7 @@ class RegistrationStep2Fragment : BaseFragment<RegistrationStep2ViewModel, Fragm
     fun onShowconfirmpasswordClick(view: View) {
         if(confirmpasswordNotVisible==1)
         {
-            requireView().findViewById<EditText>(R.id.confirm_password_edit_text).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            requireView().findViewById<EditText>(R.id.confirm_password_edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             confirmpasswordNotVisible=0
             requireView().findViewById<TextView>(R.id.showConfirmPassword).setText(R.string.fa_eye)
         }

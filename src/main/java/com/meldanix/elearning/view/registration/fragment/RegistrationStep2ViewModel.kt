@@ -21,16 +21,17 @@ class RegistrationStep2ViewModel @Inject constructor(private val useCase: Accoun
 
 
     /**
-     * Adds each non-null className in classList order and skips null names, so an index into
-     * classesArray need not match the same index in classList.
+     * Rebuilds classesArray with each className in classList order, using an empty entry for a
+     * null name, so an index into classesArray matches the same index in classList.
      */
     fun getallclasses() {
         viewModelScope.launch {
             val response = useCase.getAllClasses()
+            classesArray.clear()
             classes.value = response.data
             classes.value?.let {
                 it.classList?.forEach { i ->
-                    i.className?.let { it1 -> classesArray.add(it1) }
+                    classesArray.add(i.className ?: "")
                 }
             }
         }

@@ -65,6 +65,7 @@ class RegistrationStep3Fragment(var number: String, var password: String) : Base
             if (requireView().findViewById<OtpTextView>(R.id.otp_view).otp.isNullOrEmpty()) {
                 showMsgDialog("Please enter correct otp!")
             } else {
+                viewModel.otp = requireView().findViewById<OtpTextView>(R.id.otp_view).otp!!
                 viewModel.verifyOtp(number, password)
             }
 
@@ -103,6 +104,12 @@ class RegistrationStep3Fragment(var number: String, var password: String) : Base
                 counter++
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        mSmsBroadcastReceiver?.let { context?.unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -62,8 +62,16 @@ class RegistrationStep3ViewModel @Inject constructor(
                             // Set only after OTP validation, login and profile fetch all succeed;
                             // it is never set to false.
                             loginSuccess.value=true
+                        } else {
+                            verifyOptResponse.value = profileResponse.errorResponse?.message
+                                ?: profileResponse.errorResponse?.description ?: "Something went wrong !!"
                         }
+                    } else {
+                        verifyOptResponse.value = loginResponse.errorResponse?.message
+                            ?: loginResponse.errorResponse?.description ?: "Something went wrong !!"
                     }
+                } else {
+                    verifyOptResponse.value = "Something went wrong !!"
                 }
                 Logger.Debug("register", result?.API_STATUS)
             } else {

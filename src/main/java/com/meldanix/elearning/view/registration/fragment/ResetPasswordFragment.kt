@@ -104,7 +104,7 @@ class ResetPasswordFragment(
     private fun onShowconfirmpasswordClick(view: View) {
         if (confirmpasswordNotVisible == 1)
         {
-            requireView().findViewById<TextInputEditText>(R.id.confirmPasswordEditText).setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            requireView().findViewById<TextInputEditText>(R.id.confirmPasswordEditText).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             confirmpasswordNotVisible = 0
             requireView().findViewById<TextView>(R.id.showConfirmPassword_forgot).setText(R.string.fa_eye)
         }
@@ -121,7 +121,7 @@ class ResetPasswordFragment(
     private fun onShowpasswordClick(view: View) {
         if (passwordNotVisible == 1)
         {
-            requireView().findViewById<TextInputEditText>(R.id.passwordEditText).setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            requireView().findViewById<TextInputEditText>(R.id.passwordEditText).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             passwordNotVisible = 0
             requireView().findViewById<TextView>(R.id.showPassword_forgot).setText(R.string.fa_eye)
         }

@@ -39,7 +39,7 @@ class FeedBacks:BaseFragment<MyFeedbacksViewModel, FragmentFeedBacksBinding>() {
     fun observeFeedBackList() {
         // A null entity, which means the request failed, and an empty list both show the no-data
         // panel.
-        viewModel.requestsListEntity.observe(this){it_entity->
+        viewModel.requestsListEntity.observe(viewLifecycleOwner){it_entity->
 
             if (it_entity != null && it_entity.list.size > 0 ) {
                 requireView().findViewById<LinearLayout>(R.id.iv_nodata_feedback).visibility = View.GONE

@@ -36,7 +36,7 @@ class MyRequest : BaseFragment<MyRequestViewModel, FragmentMyRequestBinding>() {
     fun observeSubjectList() {
         // Failure (null) and an empty requestList look the same here: the list is hidden and the
         // placeholder is shown.
-        viewModel.requestsListEntity.observe(this){it_entity->
+        viewModel.requestsListEntity.observe(viewLifecycleOwner){it_entity->
 
             if (it_entity != null && it_entity.requestList.size > 0 ) {
                 requireView().findViewById<LinearLayout>(R.id.iv_nodata_request).visibility = View.GONE

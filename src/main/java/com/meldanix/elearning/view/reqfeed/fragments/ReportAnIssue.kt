@@ -37,7 +37,7 @@ class ReportAnIssue : BaseFragment<ReportIssueViewModel,FragmentReportAnIssueBin
 
     fun observeReportList() {
         // Null (a failed request) or an empty list swaps the RecyclerView for the placeholder.
-        viewModel.reportListEntity.observe(this){it_entity->
+        viewModel.reportListEntity.observe(viewLifecycleOwner){it_entity->
 
             if (it_entity != null && it_entity.list.size > 0 ) {
                 requireView().findViewById<LinearLayout>(R.id.iv_nodata_report).visibility = View.GONE

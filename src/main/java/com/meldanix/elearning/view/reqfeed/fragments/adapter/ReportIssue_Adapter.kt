@@ -45,6 +45,8 @@ class ReportIssue_Adapter(
         // on the type view.
         if (position % 2 == 1) {
             holder.type.setBackgroundResource(R.drawable.round_button_orangebg)
+        } else {
+            holder.type.background = holder.defaultTypeBackground
         }
 
 
@@ -89,6 +91,7 @@ class ReportIssue_Adapter(
         var issue = itemView.findViewById(R.id.issue) as TextView
         var questionImage = itemView.findViewById(R.id.questionImage) as ImageView
         var type = itemView.findViewById(R.id.type) as TextView
+        val defaultTypeBackground = type.background
     }
 
 

@@ -3,6 +3,7 @@ package com.meldanix.elearning.view.rewards
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.meldanix.elearning.application.MyApplication
@@ -23,14 +24,20 @@ class RewardListViewModel @Inject constructor(
     var rewardlist = MutableLiveData<RewardListEntity>()
     var reedemcoin = MutableLiveData<RewardListEntity>()
     val updateProfileResponse = MutableLiveData<String>()
+    private val userDataObserver = Observer<UserProfileEntity?> {
+        userData.value = it
+    }
 
     init {
         // observeForever has no lifecycle owner, so userData mirrors the application's user data
-        // while that LiveData exists.
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-        }
+        // until this view model is cleared.
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userDataObserver)
 
+    }
+
+    override fun onCleared() {
+        MyApplication.instance?.getUsertLiveData()?.removeObserver(userDataObserver)
+        super.onCleared()
     }
 
     fun getrewardlist() {
@@ -63,6 +70,8 @@ class RewardListViewModel @Inject constructor(
                 // Posted only on success, after updateUserDetail has been called, so the stored
                 // profile is refreshed before reedemcoin observers react.
                 reedemcoin.value = response.data
+            } else {
+                handleFailreResponse(response.errorResponse)
             }
             apiRequestInProgress.value = false
         }

@@ -59,8 +59,8 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
 
             val username=MyApplication.instance?.getUserDate()?.name
 
-            // A null name throws here. A name starting with a space yields an empty first token.
-            val firstnames=username!!.split(" ")
+            // A null name yields an empty first name. A name starting with a space yields an empty first token.
+            val firstnames=username.orEmpty().split(" ")
             val firstname=firstnames[0]
 
             val message= "\nGood choice ${firstname} ! We will contact you shortly."
@@ -123,14 +123,13 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
         addressupadteDialog.listener = (object :AddressUpdateDialog.OnDismissListener{
             override fun onYes(address: String, pincode: String) {
 
-                // Fields missing from userData are passed as the text "null", because toString is
-                // called on the nullable value.
-                viewModel.updateUserInfo(viewModel.userData.value?.gender.toString(),
-                    viewModel.userData.value?.dobString.toString(),address,pincode,
-                    viewModel.userData.value?.fatherName.toString(),viewModel.userData.value?.motherName.toString(),
-                    viewModel.userData.value?.fatherOccupation.toString(),viewModel.userData.value?.motherOccupation.toString(),
-                    viewModel.userData.value?.fatherContact.toString(),viewModel.userData.value?.motherContact.toString(),
-                    viewModel.userData.value?.name.toString()
+                // Fields missing from userData are passed as empty text.
+                viewModel.updateUserInfo(viewModel.userData.value?.gender?.toString().orEmpty(),
+                    viewModel.userData.value?.dobString?.toString().orEmpty(),address,pincode,
+                    viewModel.userData.value?.fatherName?.toString().orEmpty(),viewModel.userData.value?.motherName?.toString().orEmpty(),
+                    viewModel.userData.value?.fatherOccupation?.toString().orEmpty(),viewModel.userData.value?.motherOccupation?.toString().orEmpty(),
+                    viewModel.userData.value?.fatherContact?.toString().orEmpty(),viewModel.userData.value?.motherContact?.toString().orEmpty(),
+                    viewModel.userData.value?.name?.toString().orEmpty()
                 )
 
                 addressupadteDialog.dismiss()

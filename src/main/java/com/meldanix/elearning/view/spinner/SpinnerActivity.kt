@@ -43,6 +43,7 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
     var data: ArrayList<LuckyItem> = ArrayList()
     var coin = ""
     var animMoveToTop: Animation? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -157,7 +158,7 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
     ) {
         val timeInSecond = remainingTime.toLong()
         val totalTimervalue = timeInSecond * 1000
-        object : CountDownTimer(totalTimervalue, 998) {
+        countDownTimer = object : CountDownTimer(totalTimervalue, 998) {
             override fun onTick(millisUntilFinished: Long) {
                 val Houre = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) - TimeUnit.DAYS.toHours(
                     TimeUnit.MILLISECONDS.toDays(
@@ -196,6 +197,7 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
         findViewById<TextView>(R.id.coinText).text = coinCase.toString()
 
         val mediaPlayer = MediaPlayer.create(this, R.raw.coin_collect)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
 
         if (animation === animMoveToTop) {
@@ -210,4 +212,9 @@ class SpinnerActivity : BaseActivity<SpinnerViewModel, ActivitySpinnerBinding>()
     }
 
     override fun onAnimationStart(animation: Animation?) {}
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }

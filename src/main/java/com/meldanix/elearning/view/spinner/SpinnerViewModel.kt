@@ -1,6 +1,7 @@
 package com.meldanix.elearning.view.spinner
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.meldanix.elearning.application.MyApplication
@@ -28,12 +29,19 @@ class SpinnerViewModel @Inject constructor(private val useCase: AccountUseCases)
     var coinsListEntity=MutableLiveData<CoinsListEntity>()
     val coinsClaimEntity=MutableLiveData<CoinsClaimEntity>()
 
+    // A null user clears userData but leaves coin at its last value.
+    private val userObserver = Observer<UserProfileEntity?> {
+        userData.value = it
+        it?.let { user -> coin.value = user.totalCoin }
+    }
+
     init {
-        // A null user clears userData but leaves coin at its last value.
-        MyApplication.instance?.getUsertLiveData()?.observeForever {
-            userData.value = it
-            it?.let { user -> coin.value = user.totalCoin }
-        }
+        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        MyApplication.instance?.getUsertLiveData()?.removeObserver(userObserver)
+        super.onCleared()
     }
 
     fun claimcoin(coins:String){
@@ -48,10 +56,7 @@ class SpinnerViewModel @Inject constructor(private val useCase: AccountUseCases)
                     val data = profileResult.data
                     data?.let {
                         MyApplication.instance?.updateUserDetail(it)
-                        MyApplication.instance?.getUsertLiveData()?.observeForever {
-                            userData.value = it
-                            it?.let { user -> coin.value = user.totalCoin }
-                        }
+                        MyApplication.instance?.getUsertLiveData()?.observeForever(userObserver)
                     }
                 }
                 // Published whether or not the profile reload succeeded.

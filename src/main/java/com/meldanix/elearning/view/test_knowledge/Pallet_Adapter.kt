@@ -27,6 +27,7 @@ class Pallet_Adapter (context: Context, var dataPallet: ArrayList<Questions>,
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tv_title: TextView = itemView.findViewById<View>(R.id.text_data) as TextView
+        val defaultTextColors = tv_title.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -45,8 +46,10 @@ class Pallet_Adapter (context: Context, var dataPallet: ArrayList<Questions>,
                 // Circle style depends on selectedAnswerId: "" gives circle3, "-" gives circle4,
                 // and any other value gives circle2 with white text.
                 if (dataPallet[position].selectedAnswerId.equals("")) {
+                    holder.tv_title.setTextColor(holder.defaultTextColors)
                     holder.tv_title.setBackgroundResource(R.drawable.circle3)
                 } else if (dataPallet[position].selectedAnswerId.equals("-")) {
+                    holder.tv_title.setTextColor(holder.defaultTextColors)
                     holder.tv_title.setBackgroundResource(R.drawable.circle4)
                 } else {
                     holder.tv_title.setTextColor(Color.parseColor("#ffffff"))

@@ -168,7 +168,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
             override fun onSwipeTop() {
                 super.onSwipeTop()
 
-                setupBottomShit()
+                if (::questionList1.isInitialized) setupBottomShit()
             }
         })
 
@@ -507,7 +507,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
         val fileOutputStream = FileOutputStream(file)
 
         // a bit long running
-        bmp.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
         fileOutputStream.close()
         val pathofImage = file.path
 

@@ -185,8 +185,8 @@ class TestQuizViewModel
             } else {
                 handleFailreResponse(response.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
     }
 
 

@@ -53,7 +53,14 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
     fun observeErrorFromService(){
         // Status 401 logs out, opens login and closes the host; any other status shows the
         // description.
+        // A value already held by a retained ViewModel was handled before recreation.
+        val handledResponse = viewModel.apiFailureResponse.value
+        var skipHandled = handledResponse != null
         viewModel.apiFailureResponse.observe(this, Observer { errorResponse ->
+            if (skipHandled) {
+                skipHandled = false
+                if (errorResponse === handledResponse) return@Observer
+            }
             if (errorResponse!!.status == 401){
                 MyApplication.instance?.logout()
                 startActivity(Intent(activity, LoginActivity::class.java))

@@ -54,7 +54,6 @@ class OtpVerifyActivity : BaseActivity<OtpVerifyViewModel, ActivityOtpVerifyBind
 
         findViewById<OtpTextView>(R.id.otp_view_verify).setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {
-                // The view model gets the OTP only once every box is filled.
                 viewModel.otp = otp
             }
 
@@ -67,6 +66,7 @@ class OtpVerifyActivity : BaseActivity<OtpVerifyViewModel, ActivityOtpVerifyBind
             if(findViewById<OtpTextView>(R.id.otp_view_verify).otp.isNullOrEmpty()){
                 showMsgDialog("Please enter correct otp!")
             } else {
+                viewModel.otp = findViewById<OtpTextView>(R.id.otp_view_verify).otp!!
                 viewModel.verifyOtp(number, password)
             }
         }
@@ -115,6 +115,8 @@ class OtpVerifyActivity : BaseActivity<OtpVerifyViewModel, ActivityOtpVerifyBind
         super.onDestroy()
         // Cancelled so that ticks stop updating views after the activity is destroyed.
         countDownTimer.cancel()
+        mSmsBroadcastReceiver?.let { unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
     }
 
     private fun observeLoginStatus() {

@@ -13,6 +13,7 @@ import com.samsung.scoin.viewmodel.base.BaseViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -32,7 +33,7 @@ class WeekleyAnalysisViewModel @Inject constructor(
     var inputdates = MutableLiveData<String>()
 
     fun getdetails() {
-        val df = SimpleDateFormat("yyyy-MM-dd")
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val df2 = SimpleDateFormat("dd MMM yy")
         val calendar = Calendar.getInstance()
 
@@ -171,7 +172,7 @@ class WeekleyAnalysisViewModel @Inject constructor(
      * itself rather than on a Sunday, and runs through day + 6.
      */
     fun getdetailscustom(year: Int, month: Int, day: Int) {
-        val df = SimpleDateFormat("yyyy-MM-dd")
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val df2 = SimpleDateFormat("dd MMM yy")
         val calendar = Calendar.getInstance()
 

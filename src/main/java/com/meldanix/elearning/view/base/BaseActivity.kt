@@ -195,8 +195,14 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
         // Emissions are cast to ErrorResponse. A 401 clears the session and returns to login.
         // Otherwise message is preferred, then description, then a generic text.
+        val handledResponse = viewModel.apiFailureResponse.value
+        var skipHandled = handledResponse != null
         viewModel.apiFailureResponse.observe(this,
             Observer<Any> { errorResponse ->
+                if (skipHandled) {
+                    skipHandled = false
+                    if (errorResponse === handledResponse) return@Observer
+                }
 
                 if ((errorResponse as ErrorResponse).status == 401)
                 {

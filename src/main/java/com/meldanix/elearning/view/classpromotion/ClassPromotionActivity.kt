@@ -50,9 +50,7 @@ class ClassPromotionActivity : BaseActivity<ClassPromotionViewModel, ActivityCla
         super.onCreate(savedInstaceState)
 
 
-        // The !! throws if the application instance, userDate or laterPromotion is null, so user
-        // data must be loaded before this screen opens.
-        if (MyApplication.instance?.getUserDate()?.laterPromotion!!) {
+        if (MyApplication.instance?.getUserDate()?.laterPromotion == true) {
             tv_later.visibility = View.VISIBLE
         }
         else{

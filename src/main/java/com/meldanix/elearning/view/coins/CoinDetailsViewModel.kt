@@ -12,6 +12,7 @@ import com.samsung.scoin.viewmodel.base.BaseViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class CoinDetailsViewModel @Inject constructor(
      * to today.
      */
     fun getcoindetails() {
-        val df = SimpleDateFormat("yyyy-MM-dd")
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val startDate = MyApplication.instance?.userPorfile?.value?.registerDate?.split("T")?.get(0) ?: ""
         val endDate = df.format(Calendar.getInstance().time)
         viewModelScope.launch {

@@ -282,9 +282,9 @@ class DailyfactActivity : BaseActivity<DailyfactViewModel, ActivityDailyfactsBin
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             )
         val fos = FileOutputStream(imgTempFile)
-        //writes bitmap into the file as PNG with quality=80
+        //writes bitmap into the file as JPEG with quality=80
         bitmap.compress(
-            Bitmap.CompressFormat.PNG, 80,
+            Bitmap.CompressFormat.JPEG, 80,
             fos
         )
         fos.close()

@@ -106,7 +106,7 @@ PracticeTestAnalysisDialog : DialogFragment() {
             var a=correct+wrong
             // Share of questions answered. Example: 6 correct, 2 wrong, 2 unattempted gives 8 *
             // 100 / 10 = 80.00 %.
-            val attemptPer=     (a.toDouble() * 100/totoalquestion.toDouble())
+            val attemptPer=     if (totoalquestion==0) 0.0 else (a.toDouble() * 100/totoalquestion.toDouble())
 
         // String.format uses the default locale, so the decimal separator may be a comma.
         requireView().findViewById<TextView>(R.id.tv_percnt).text ="${String.format("%.2f",attemptPer) } %"

@@ -109,7 +109,7 @@ class TestAnalysisDialog : DialogFragment() {
 
         val attemt = correct+wrong
         // In the same example, 9 attempted out of 10 shows "90.00 %".
-        val attempPerncent = (attemt.toDouble() * 100) / totalQ
+        val attempPerncent = if (totalQ == 0) 0.0 else (attemt.toDouble() * 100) / totalQ
         view.findViewById<TextView>(R.id.tv_attmptpercnt).text = "${String.format("%.2f", attempPerncent)} %"
 
         // With no attempts, accuracy is shown as zero instead of dividing by zero. Otherwise 6

@@ -534,7 +534,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
         )
 
         val out = FileOutputStream(file)
-        myBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+        myBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
 
         out.close()
 
@@ -722,7 +722,7 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
         val stream = FileOutputStream(
             file
         )
-        bm.compress(Bitmap.CompressFormat.PNG, 80, stream)
+        bm.compress(Bitmap.CompressFormat.JPEG, 80, stream)
         stream.close()
 
         val imageFilePath: String = file.getPath()

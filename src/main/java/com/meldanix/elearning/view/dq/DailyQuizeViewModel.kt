@@ -47,7 +47,7 @@ class DailyQuizeViewModel @Inject constructor(private val useCase: AccountUseCas
                 // After submission, copy the server's correct answer and the user's choice onto
                 // each matching question for review. The answer map is left untouched.
                 if (data.resultSubmitted) {
-                    for (answers in data.userAnswerList!!) {
+                    for (answers in data.userAnswerList.orEmpty()) {
                         for (question in data.questionList) {
                             if (question.questionId.equals(answers.quesId)) {
                                 question.correctAnswer = answers.correctAnswer

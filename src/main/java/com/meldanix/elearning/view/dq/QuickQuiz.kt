@@ -595,6 +595,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
     fun click_sound(clickSound: Int) {
         // A separate player per effect, so it plays over the looping background player.
         val mp2 = MediaPlayer.create(this, clickSound)
+        mp2.setOnCompletionListener { it.release() }
         mp2.start()
     }
 
@@ -651,6 +652,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
         // Removes the pending task and cancels the countdown so neither fires after the activity
         // is gone.
         stopRepeatingTask()
+        mp?.release()
         super.onDestroy()
     }
 
@@ -816,8 +818,7 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         )
         val fOut: FileOutputStream = FileOutputStream(file)
-        // PNG is lossless, so the quality value 80 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fOut!!)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut!!)
         fOut.close()
         val bmpUri: Uri = FileProvider.getUriForFile(
             this,

@@ -105,10 +105,10 @@ class EQViewModel @Inject constructor(
                 val data = response.data
                 if (data != null) {
                     if (data.resultSubmitted) {
-                        // A submitted result carries the saved answer list, which is assumed
-                        // non-null here. Each question gets its correct answer and the user's
+                        // A submitted result carries the saved answer list, which may be
+                        // null. Each question gets its correct answer and the user's
                         // choice so it can be shown for review.
-                        for (answer in data.userAnswerList!!) {
+                        for (answer in data.userAnswerList.orEmpty()) {
                             for (questions in data.questionList) {
                                 if (questions.questionId.equals(answer.quesId)) {
                                     questions.correctAnswer = answer.correctAnswer
@@ -207,8 +207,8 @@ class EQViewModel @Inject constructor(
             } else {
                 handleFailreResponse(response.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
 
     }
 
@@ -240,8 +240,8 @@ class EQViewModel @Inject constructor(
             }else{
                 handleFailreResponse(response.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
     }
 
     fun registercounselling(){
@@ -253,8 +253,8 @@ class EQViewModel @Inject constructor(
             }else{
                 handleFailreResponse(response.errorResponse)
             }
+            apiRequestInProgress.value = false
         }
-        apiRequestInProgress.value = false
 
     }
 

@@ -232,6 +232,7 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
 
     // Shows the question palette in a bottom sheet
     fun setupBottomShit() {
+        if (!::questionList1.isInitialized) return
         // A new dialog and view are created on every open, replacing the previous references.
         dialog = BottomSheetDialog(this)
         bottomSheet = layoutInflater.inflate(R.layout.ques_pallet, null)
@@ -244,8 +245,6 @@ class EqTestActivity : BaseActivity<EQViewModel, ActivityEqTestBinding>() {
 
         bottomSheet.grid_service.layoutManager = layoutManager
 
-        // questionList1 is lateinit and only set once a non-empty quiz arrives, so opening the
-        // palette earlier throws UninitializedPropertyAccessException.
         bottomSheet.grid_service.adapter = Pallet_Adapter(this, questionList1,
             object : palletClickListener {
                 override fun palletClicked(pos: Int) {

@@ -418,7 +418,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         )
         val out = FileOutputStream(file)
-        myDrawable.compress(Bitmap.CompressFormat.PNG, 80, out)
+        myDrawable.compress(Bitmap.CompressFormat.JPEG, 80, out)
         out.close()
         // The authority must match a provider declared as "<package>.provider", otherwise
         // getUriForFile throws.
@@ -528,6 +528,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
     }
 
     fun setupBottomShit() {
+        if (!::questionList1.isInitialized) return
         dialog = BottomSheetDialog(this)
         bottomSheet = layoutInflater.inflate(R.layout.ques_pallet, null)
         dialog.setContentView(bottomSheet)
@@ -593,7 +594,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         )
         val out = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
         out.close()
         val imagePath = file.path
         viewModel.reportandIssue(error, questionId, "QUIZ", imagePath)

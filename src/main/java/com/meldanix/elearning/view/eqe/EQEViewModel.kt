@@ -42,7 +42,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
                         if (it.questionList?.size!! > 1 && !it.resultSubmitted) {
                             val time = it.quizInfo?.maxTimeToComplete
                             // A time limit of 0 means the quiz is not timed
-                            if (time != 0) {
+                            if ((time ?: 0) != 0) {
                                 startTimer(time!!)
                             }
 
@@ -51,7 +51,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
                         // For an already submitted quiz, the saved answers are copied onto the
                         // questions for review, and the answer map is left empty.
                         if (it.resultSubmitted) {
-                            it.userAnswerList!!.forEach { userAnswer ->
+                            it.userAnswerList.orEmpty().forEach { userAnswer ->
                                 for (question in it.questionList) {
                                     if (question.questionId.equals(userAnswer.quesId)) {
                                         question.correctAnswer = userAnswer.correctAnswer
@@ -99,6 +99,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
 
     fun setQuestionNumber(number: Int) {
         questionText.value = String.format("Questions %d/%d", number, dailyQuiz.value?.questionList?.size)
+        if (dailyQuiz.value?.questionList?.isEmpty() == true) return
 
         val questions = dailyQuiz.value?.questionList
         val total = dailyQuiz.value?.questionList?.size
@@ -111,6 +112,7 @@ class EQEViewModel @Inject constructor(private val useCase: AccountUseCases) :
     }
 
     fun startTimer(time: Int) {
+        clearCounter()
         var count = 0
         // The display counts ticks instead of reading millisUntilFinished, so each tick takes
         // exactly one second off the label; with time = 90, the first tick shows "01:29".

@@ -209,8 +209,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
         var isConnected = isConnected()
         if (isConnected) {
             // Everything below runs only when connected. The checks read userData right after
-            // getdata. classUpdate, winnerOrNot and promotionEnable must be non-null at this
-            // point, or the !! throws.
+            // getdata.
             val token = preHelper.GetFirebaseToken("")
             viewModel.getdata(token!!)
 
@@ -218,13 +217,13 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             // then shows the class dialog. A winner without an address gets the address dialog.
             // With promotion enabled, the promotion screen opens; otherwise the popup banner is
             // requested.
-            if (viewModel.userData.value?.classUpdate!!) {
-                if (viewModel.userData.value?.winnerOrNot!!) {
+            if (viewModel.userData.value?.classUpdate != false) {
+                if (viewModel.userData.value?.winnerOrNot == true) {
                     if (viewModel.userData.value?.addressUpdated.equals("NO", true)) {
 
                         showaddDialog()
                     }
-                } else if (viewModel.userData.value?.promotionEnable!!) {
+                } else if (viewModel.userData.value?.promotionEnable == true) {
                     val classTime = preHelper.GetClassPromoteTime("")
                     // An empty stored time means the promotion screen was never dated, so it opens
                     // right away.

@@ -231,11 +231,8 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             if (classlist != null) {
                 classesArray.clear()
                 for (c in classlist) {
-                    if (c.className != null) {
-                        // The list is cleared before names are appended. Classes with a null name
-                        // are skipped.
-                        classesArray.add(c.className)
-                    }
+                    // The list is cleared before names are appended.
+                    classesArray.add(c.className ?: "")
                 }
             }
         }

@@ -50,7 +50,7 @@ class MockQuizViewModel @Inject constructor(private val useCase: AccountUseCases
                     // For a submitted result, each question gets the correct answer and the user's
                     // answer for review. dailyQuizAnswer is left untouched.
                     if (responseData.resultSubmitted) {
-                        for (answerList in responseData.userAnswerList!!) {
+                        for (answerList in responseData.userAnswerList.orEmpty()) {
                             for (quesitonOption in responseData.questionList!!) {
                                 if (quesitonOption.questionId.equals(answerList.quesId)) {
                                     quesitonOption.correctAnswer = answerList.correctAnswer

@@ -41,9 +41,9 @@ class CheckOlympiadActivity : BaseActivity<CheckOlympiadModel, ActivityCheckOlym
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Throws if instance, userDate or olympiadExist is null. When the olympiad does not exist,
-        // checkolymp() is never called, so the observer never fires and the no-data view stays.
-        if (MyApplication.instance?.getUserDate()?.olympiadExist!!) {
+        // When the olympiad does not exist, checkolymp() is never called, so the observer never
+        // fires and the no-data view stays.
+        if (MyApplication.instance?.getUserDate()?.olympiadExist == true) {
             viewModel.checkolymp()
         } else {
             findViewById<RelativeLayout>(R.id.rl_main_checkolymp).visibility = View.GONE

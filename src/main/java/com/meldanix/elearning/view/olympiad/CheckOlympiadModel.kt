@@ -28,9 +28,8 @@ constructor(private val useCase: AccountUseCases) : BaseViewModel() {
             else if (response.data != null)
                 checkolymp.value = response.data
             else handleFailreResponse(response.errorResponse)
-
+            apiRequestInProgress.value = false
 
         }
-        apiRequestInProgress.value = false
     }
 }

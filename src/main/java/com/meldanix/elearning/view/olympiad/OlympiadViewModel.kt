@@ -44,7 +44,7 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
                 // nonzero time limit.
                 if (questionnumber > 1) {
                     if (!details.resultSubmitted) {
-                        if (details?.olympiadInfo?.maxTimeToComplete != 0) {
+                        if ((details?.olympiadInfo?.maxTimeToComplete ?: 0) != 0) {
                             startTimer(
                                 details?.olympiadInfo?.maxTimeToComplete
                                     ?: throw NullPointerException()
@@ -58,7 +58,7 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
                     // A submitted quiz copies correct and chosen answers onto matching questions
                     // for review. An unsubmitted one fills the answer map instead.
                     if (details.resultSubmitted) {
-                        details.userAnswerList!!.forEach { res ->
+                        details.userAnswerList.orEmpty().forEach { res ->
                             for (que in details.questionList) {
                                 if (que?.questionId.equals(res.quesId)) {
                                     que?.correctAnswer = res.correctAnswer
@@ -103,8 +103,8 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
 
     fun setQuestionNumber(number: Int) {
         questionText.value = String.format("Questions %d/%d", number, dailyQuiz.value?.questionList?.size)
-        // Integer division, e.g. question 3 of 8 gives 37. An empty question list throws
-        // ArithmeticException here.
+        if (dailyQuiz.value?.questionList?.isEmpty() == true) return
+        // Integer division, e.g. question 3 of 8 gives 37.
         progress.value = (100 * number) / (dailyQuiz.value?.questionList?.size ?: throw NullPointerException())
         if (number == dailyQuiz.value?.questionList?.size) {
             progress.value=100
@@ -113,6 +113,7 @@ class OlympiadViewModel @Inject constructor(private val useCase: AccountUseCases
 
 
     fun startTimer(time: Int) {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         var count = 0
         // time is multiplied as Long, so large limits do not overflow Int. Each tick adds one to
         // count, so time=90 shows "01:29" after the first tick.

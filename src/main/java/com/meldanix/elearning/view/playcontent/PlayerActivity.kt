@@ -83,7 +83,7 @@ class PlayerActivity : BaseActivity<playcontentViewModel, ActivityPlayerBinding>
 
 
     private fun setdata(url: String?) {
-        uri = Uri.parse(url)
+        uri = url?.let { Uri.parse(it) }
         // Type checks ignore case; anything that is not "image", "pdf" or "pdfs" takes the player
         // branch.
         if (type.equals("image", ignoreCase = true)) {

@@ -376,6 +376,7 @@ class PracticeQuizTestActivity :
     }
 
     fun setupBottomShit() {
+        if (!::questionList1.isInitialized) return
          dialog = BottomSheetDialog(this)
         bottomSheet = layoutInflater.inflate(R.layout.ques_pallet, null)
         dialog.setContentView(bottomSheet)
@@ -386,8 +387,7 @@ class PracticeQuizTestActivity :
         val mLayoutManager = GridLayoutManager(this, 8)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         bottomSheet.findViewById<RecyclerView>(R.id.grid_service).layoutManager = mLayoutManager
-        // This uses questionList1, which is lateinit. Opening the palette before the quiz has
-        // loaded throws UninitializedPropertyAccessException.
+        // This uses questionList1, which is lateinit.
         bottomSheet.findViewById<RecyclerView>(R.id.grid_service).adapter =
             Pallet_Adapter(this, questionList1, object : MockQuizActivity.palletClickListener {
                 override fun palletClicked(pos: Int) {

@@ -38,7 +38,7 @@ class PracticeSession : BaseFragment<PractiseSessionListViewModel, FragmentPract
     }
 
     private fun observelist(){
-        viewModel.practiseSessionListEntity.observe(this, Observer<PractiseSessionListEntity?> {
+        viewModel.practiseSessionListEntity.observe(viewLifecycleOwner, Observer<PractiseSessionListEntity?> {
             if(it!=null){
                 // A non-null entity with a null or empty list keeps the current adapter and does
                 // not show the no-data view. Only a null entity does.

@@ -43,7 +43,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
                     // The countdown also needs more than one question in the list.
                     if (!quiz.resultSubmitted) {
                         val maxTime: Int? = quiz.testInfo?.maxTimeToComplete
-                        if(maxTime!=0) {
+                        if((maxTime ?: 0)!=0) {
                             startTimer(quiz.testInfo?.maxTimeToComplete!!)
                         }
                     }
@@ -53,7 +53,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
                     // matching question for review. Nothing goes into dailyQuizAnswer, so nothing
                     // is resubmitted.
                     if (quiz.resultSubmitted) {
-                        for (answer in quiz.userAnswerList!!) {
+                        for (answer in quiz.userAnswerList.orEmpty()) {
                             for (ques in quiz.questionList!!) {
                                 if (ques.questionId.equals(answer.quesId)) {
                                     ques.correctAnswer = answer.correctAnswer
@@ -99,6 +99,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
 
 
         questionTextPracticeTest.value = String.format("Questions %d/%d", number, dailyQuiz.value?.questionList?.size)
+        if (dailyQuiz.value?.questionList?.isEmpty() == true) return
         // Integer percentage. For example, question 2 of 3 gives 200 / 3 = 66.
         PracticeTestprogress.value = (number * 100) / (dailyQuiz.value?.questionList!!.size)
         if (dailyQuiz.value?.questionList != null) {
@@ -113,6 +114,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
     val questionTextPracticeTest = MutableLiveData<String>()
 
     fun startTimer(time: Int){
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         var currentSeconds = 0
         // The tick interval is just under a second. Elapsed time comes from counting ticks, not
         // from millisUntilFinished.
@@ -192,7 +194,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
     }
 
     override fun onCleared() {
-
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         super.onCleared()
     }
 }

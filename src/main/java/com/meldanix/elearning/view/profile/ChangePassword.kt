@@ -101,7 +101,7 @@ class ChangePassword : BaseActivity<ChangePasswordModel, ActivityChangePasswordB
 
     fun onShowOldPassowrd(v: View){
         if(oldpasswordNotVisible == 1){
-            oldPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            oldPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             oldpasswordNotVisible = 0;
             showOldPassword.setText(R.string.fa_eye)
         }else{
@@ -116,7 +116,7 @@ class ChangePassword : BaseActivity<ChangePasswordModel, ActivityChangePasswordB
     }
     fun onShowNewPassword(v: View){
         if(passwordNotVisible == 1){
-            newPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            newPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             passwordNotVisible = 0;
             showNewPassword.setText(R.string.fa_eye)
         }else{
@@ -130,7 +130,7 @@ class ChangePassword : BaseActivity<ChangePasswordModel, ActivityChangePasswordB
 
     fun onShowConfirmPassword(v: View){
         if(confirmpasswordNotVisible == 1){
-            confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             confirmpasswordNotVisible = 0;
             ShowConfirmPassword.setText(R.string.fa_eye)
         }else{

@@ -61,8 +61,7 @@ class OTPFragment(var number: String) :
                 override fun onInteractionListener() {
                 }
 
-                // The completed code is stored in the view model. Verification reads it from
-                // there, not from the click handler.
+                // The completed code is stored in the view model.
                 override fun onOTPComplete(otp: String) {
                     viewModel.otp = otp
                 }
@@ -72,8 +71,10 @@ class OTPFragment(var number: String) :
             val otp = requireView().findViewById<OtpTextView>(R.id.otp_view).otp
             if (otp.isNullOrEmpty())
                 showMsgDialog("Please enter correct otp!")
-            else
+            else {
+                viewModel.otp = otp
                 viewModel.verifyOtp(number)
+            }
         }
 
         initTimer()
@@ -124,6 +125,8 @@ class OTPFragment(var number: String) :
         super.onDestroyView()
         // Stops ticks after the view is gone, since requireView would throw then.
         countDownTimer.cancel()
+        mSmsBroadcastReceiver?.let { context?.unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
     }
 
     private fun observeOtpStatus() {

@@ -40,7 +40,7 @@ class RegistrationStep1ViewModel @Inject constructor (
             state.value = useCase.getAllState().data
            stateArray.clear()
            state.value?.stateList?.forEach {
-                it.stateName?.let { it1 -> stateArray.add(it1) }
+                stateArray.add(it.stateName ?: "")
             }
         }
     }
@@ -57,10 +57,8 @@ class RegistrationStep1ViewModel @Inject constructor (
             apiRequestInProgress.value = false
             district.value = list
             distictArray.clear()
-            // Entries with a null name are skipped, so an index in distictArray may not match the
-            // same index in districtList.
             district.value?.districtList?.forEach {
-                it.districtName?.let { it1 -> distictArray.add(it1) }
+                distictArray.add(it.districtName ?: "")
             }
         }
     }
@@ -75,7 +73,7 @@ class RegistrationStep1ViewModel @Inject constructor (
             city.value = list
             cityArray.clear()
             city.value?.cityList?.forEach {
-                it.cityName?.let { it1 -> cityArray.add(it1) }
+                cityArray.add(it.cityName ?: "")
             }
         }
     }
@@ -89,7 +87,7 @@ class RegistrationStep1ViewModel @Inject constructor (
             school.value = list
             schoolArray.clear()
             school.value?.schoolList?.forEach {
-                it.schoolName?.let { it1 -> schoolArray.add(it1) }
+                schoolArray.add(it.schoolName ?: "")
             }
         }
     }

@@ -42,13 +42,14 @@ class RewardListViewModel @Inject constructor(
 
     fun getrewardlist() {
         viewModelScope.launch {
-            // On an unsuccessful response, rewardlist keeps its previous value and only the
-            // progress flag changes.
+            // On an unsuccessful response, rewardlist keeps its previous value.
             apiRequestInProgress.value = true
             val response = useCase.rewardlist()
 
             if (response.isSuccessful) {
                 rewardlist.value = response.data
+            } else {
+                handleFailreResponse(response.errorResponse)
             }
             apiRequestInProgress.value = false
         }

@@ -83,7 +83,7 @@ class SpinnerViewModel @Inject constructor(private val useCase: AccountUseCases)
                 apiRequestInProgress.value = false
             } else {
                 apiRequestInProgress.value = false
-
+                handleFailreResponse(result.errorResponse)
             }
         }
     }

@@ -43,7 +43,7 @@ class TestQuizViewModel
                     testInfo = data.testInfo
                     val timeLimit = testInfo?.maxTimeToComplete
                     // A time limit of 0 means the test is not timed
-                    if (timeLimit != 0) {
+                    if ((timeLimit ?: 0) != 0) {
                         startTimer(timeLimit!!)
                     }
                 }
@@ -52,7 +52,7 @@ class TestQuizViewModel
                 // matching questions for review, and nothing goes into dailyQuizAnswer.
                 if (data.resultSubmitted) {
                     val answerList = data.userAnswerList
-                    for (answers in answerList!!) {
+                    for (answers in answerList.orEmpty()) {
                         for (questions in data.questionList) {
                             if (questions.questionId == answers.quesId) {
                                 questions.correctAnswer = answers.correctAnswer
@@ -104,7 +104,8 @@ class TestQuizViewModel
             number,
             dailyQuiz.value?.questionList?.size
         )
-        // Integer percentage. For example, question 3 of 7 gives 300 / 7 = 42. A null or empty
+        if (dailyQuiz.value?.questionList?.isEmpty() == true) return
+        // Integer percentage. For example, question 3 of 7 gives 300 / 7 = 42. A null
         // question list throws here.
         progress.value = number * 100 / dailyQuiz.value?.questionList?.size!!
         if (number == dailyQuiz.value?.questionList?.size) {
@@ -114,6 +115,7 @@ class TestQuizViewModel
 
     // Counts the remaining seconds down and submits the answers once the time is over
     fun startTimer(time: Int) {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         // The display counts ticks instead of reading millisUntilFinished. The first tick already
         // shows one second gone, so 90 seconds shows 01:29.
         var count = 0
@@ -203,6 +205,7 @@ class TestQuizViewModel
     }
 
     override fun onCleared() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         super.onCleared()
     }
 }

@@ -382,6 +382,11 @@ public class AccountJobsTest {
   public void registerVerifyOtpAndGetLoggedIn() {
     RegistrationActivity reg = registerToOtp("Kiran Rao", "9100000001", "Kiran123", "ASHA2024");
     View otp = fragment(reg, R.id.container_reg).requireView();
+    // a partly typed code is sent as typed and refused
+    ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP("123");
+    otp.findViewById(R.id.verifyOtp).performClick();
+    Backend.waitFor(() -> otp.findViewById(R.id.invalidOtpText).getVisibility() == View.VISIBLE);
+    otp.findViewById(R.id.invalidOtpText).setVisibility(View.GONE);
     ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP("000000".equals(StubServer.lastOtp("9100000001")) ? "111111" : "000000");
     otp.findViewById(R.id.verifyOtp).performClick();
     Backend.waitFor(() -> otp.findViewById(R.id.invalidOtpText).getVisibility() == View.VISIBLE);

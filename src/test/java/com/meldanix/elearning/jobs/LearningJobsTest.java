@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -29,6 +30,7 @@ import com.meldanix.elearning.view.kc.TopicWiseDigiContentActivity;
 import com.meldanix.elearning.view.plan.CartActivity;
 import com.meldanix.elearning.view.puzzle.PuzzleActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowActivity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -547,8 +549,12 @@ public class LearningJobsTest {
     assertEquals(View.VISIBLE, fact.findViewById(R.id.tv_coin).getVisibility());
     Backend.waitFor(() -> coins() > 0);
     int before = coins();
-    shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // share asks for storage; the user grants it and the share goes on
     fact.findViewById(R.id.ll_sharefact).performClick();
+    ShadowActivity.PermissionsRequest asked = shadowOf(fact).getLastRequestedPermission();
+    shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    fact.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
     pickShareTarget();
     Backend.waitFor(() -> coins() == before + 3);
     assertEquals(View.GONE, fact.findViewById(R.id.tv_coin).getVisibility());

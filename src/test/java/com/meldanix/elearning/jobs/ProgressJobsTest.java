@@ -287,6 +287,11 @@ public class ProgressJobsTest {
     Backend.waitFor(() -> rows(board, R.id.name, R.id.totalCoin).equals(all));
     assertTrue(all.get(0).startsWith("Asha Rao:"));
     Backend.waitFor(() -> a.findViewById(R.id.rewardkImg).getVisibility() == View.GONE);
+    // hall of fame shows the winners link in place of the share bar
+    assertEquals(View.VISIBLE, ((View) a.findViewById(R.id.ll_winner).getParent()).getVisibility());
+    assertEquals(View.GONE, ((View) a.findViewById(R.id.cv_sahrelb).getParent()).getVisibility());
+    a.thisWeekClick(a.getWindow().getDecorView());
+    Backend.waitFor(() -> ((View) a.findViewById(R.id.cv_sahrelb).getParent()).getVisibility() == View.VISIBLE);
 
     // share: the chooser opens; picking an app reports the share, which earns the daily share coins
     int before = balance();

@@ -25,8 +25,8 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         // Maps view ids to slots in the bindings array filled by mapBindings. Slots 8 to 30 hold
         // views reached only by id. Slots 0 to 7 hold the views this binding writes to.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362250, 8);
-        sViewsWithIds.put(2131361924, 9);
+        sViewsWithIds.put(R.id.header_lb, 8);
+        sViewsWithIds.put(R.id.back_image, 9);
         sViewsWithIds.put(R.id.title, 10);
         sViewsWithIds.put(R.id.date, 11);
         sViewsWithIds.put(R.id.iv_rank2, 12);
@@ -41,12 +41,12 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         sViewsWithIds.put(R.id.iv_userrank3, 21);
         sViewsWithIds.put(R.id.tv_namerank3, 22);
         sViewsWithIds.put(R.id.tv_coinsearned3, 23);
-        sViewsWithIds.put(2131362698, 24);
-        sViewsWithIds.put(2131362368, 25);
-        sViewsWithIds.put(2131362095, 26);
-        sViewsWithIds.put(2131363078, 27);
+        sViewsWithIds.put(R.id.rewardkImg, 24);
+        sViewsWithIds.put(R.id.laederContainer, 25);
+        sViewsWithIds.put(R.id.cv_sahrelb, 26);
+        sViewsWithIds.put(R.id.tv_referlb, 27);
         sViewsWithIds.put(R.id.ll_winner, 28);
-        sViewsWithIds.put(2131363153, 29);
+        sViewsWithIds.put(R.id.tv_winners, 29);
         sViewsWithIds.put(R.id.laederContainerWinner, 30);
     }
     // views

@@ -28,23 +28,23 @@ public class ActivityWeekleyAnalysisBindingImpl extends ActivityWeekleyAnalysisB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backImageAnalysis, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131362313, 4);
-        sViewsWithIds.put(2131363145, 5);
-        sViewsWithIds.put(2131363031, 6);
-        sViewsWithIds.put(2131363152, 7);
-        sViewsWithIds.put(2131362359, 8);
-        sViewsWithIds.put(2131363151, 9);
-        sViewsWithIds.put(2131363150, 10);
-        sViewsWithIds.put(2131363012, 11);
-        sViewsWithIds.put(2131363148, 12);
-        sViewsWithIds.put(2131362020, 13);
+        sViewsWithIds.put(R.id.iv_dateselect, 4);
+        sViewsWithIds.put(R.id.tv_week, 5);
+        sViewsWithIds.put(R.id.tv_month, 6);
+        sViewsWithIds.put(R.id.tv_winnernote, 7);
+        sViewsWithIds.put(R.id.iv_winner, 8);
+        sViewsWithIds.put(R.id.tv_winnername, 9);
+        sViewsWithIds.put(R.id.tv_winnercoin, 10);
+        sViewsWithIds.put(R.id.tv_earning, 11);
+        sViewsWithIds.put(R.id.tv_weeklycoinsanalysis, 12);
+        sViewsWithIds.put(R.id.chartanalysis, 13);
         sViewsWithIds.put(R.id.rv_coins, 14);
         sViewsWithIds.put(R.id.rv_subject, 15);
         sViewsWithIds.put(R.id.ll_2, 16);
-        sViewsWithIds.put(2131363122, 17);
-        sViewsWithIds.put(2131363070, 18);
-        sViewsWithIds.put(2131362960, 19);
-        sViewsWithIds.put(2131363007, 20);
+        sViewsWithIds.put(R.id.tv_totalquesn_analysis, 17);
+        sViewsWithIds.put(R.id.tv_quesnattmp_analysis, 18);
+        sViewsWithIds.put(R.id.tv_accpercent_analysis, 19);
+        sViewsWithIds.put(R.id.tv_detailanalysis, 20);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

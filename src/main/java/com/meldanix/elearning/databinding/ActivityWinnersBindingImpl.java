@@ -30,7 +30,7 @@ public class ActivityWinnersBindingImpl extends ActivityWinnersBinding {
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.laederContainerMonth, 5);
         sViewsWithIds.put(R.id.tv_winner, 6);
-        sViewsWithIds.put(2131363146, 7);
+        sViewsWithIds.put(R.id.tv_weekdays, 7);
         sViewsWithIds.put(R.id.laeder_container, 8);
         sViewsWithIds.put(R.id.rl_winner1, 9);
         sViewsWithIds.put(R.id.iv_winneruser, 10);
@@ -51,7 +51,7 @@ public class ActivityWinnersBindingImpl extends ActivityWinnersBinding {
         sViewsWithIds.put(R.id.mobileNumber3, 25);
         sViewsWithIds.put(R.id.totalCoin3, 26);
         sViewsWithIds.put(R.id.rv_otherwinner, 27);
-        sViewsWithIds.put(2131363079, 28);
+        sViewsWithIds.put(R.id.tv_referlbwinner, 28);
         sViewsWithIds.put(R.id.cv_earncoinlb, 29);
     }
     @NonNull

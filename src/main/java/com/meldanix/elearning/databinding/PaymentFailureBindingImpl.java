@@ -24,10 +24,10 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding {
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is the root, and slots 1 to 4 feed the base constructor in that order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361924, 1);
+        sViewsWithIds.put(R.id.back_image, 1);
         sViewsWithIds.put(R.id.iv_fail, 2);
         sViewsWithIds.put(R.id.tv_oopstext, 3);
-        sViewsWithIds.put(2131363129, 4);
+        sViewsWithIds.put(R.id.tv_tryagain, 4);
     }
     // views
     @NonNull

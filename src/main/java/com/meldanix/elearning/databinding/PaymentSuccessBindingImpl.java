@@ -21,13 +21,13 @@ public class PaymentSuccessBindingImpl extends PaymentSuccessBinding {
         // Slots 4 to 10 hold the named views. Slots 1 to 3 are the unnamed text views, and slot 0
         // is the root, which makes 11 in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361924, 4);
-        sViewsWithIds.put(2131362595, 5);
-        sViewsWithIds.put(2131363132, 6);
+        sViewsWithIds.put(com.meldanix.elearning.R.id.back_image, 4);
+        sViewsWithIds.put(com.meldanix.elearning.R.id.orderNumberText, 5);
+        sViewsWithIds.put(com.meldanix.elearning.R.id.tv_unlock_surprise, 6);
         sViewsWithIds.put(R.id.image, 7);
         sViewsWithIds.put(com.meldanix.elearning.R.id.tv_refer, 8);
-        sViewsWithIds.put(2131363081, 9);
-        sViewsWithIds.put(2131363135, 10);
+        sViewsWithIds.put(com.meldanix.elearning.R.id.tv_referpaysuccess, 9);
+        sViewsWithIds.put(com.meldanix.elearning.R.id.tv_updatesub, 10);
     }
     // views
     @NonNull

@@ -8,10 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.common.Logger
 import com.meldanix.elearning.common.preferences.PreferenceHelper
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
-import com.meldanix.elearning.domain.entity.CommonOtpEntity
 import com.meldanix.elearning.domain.entity.LoginEntity
-import com.meldanix.elearning.domain.entity.UserProfileEntity
-import com.meldanix.elearning.domain.entity.ValidateOTPEntity
 import com.meldanix.elearning.domain.remote.request.LoginRequest
 import com.meldanix.elearning.domain.remote.request.ValidateOtpRequest
 import com.samsung.scoin.viewmodel.base.BaseViewModel
@@ -43,7 +40,7 @@ class OtpVerifyViewModel @Inject constructor(private val useCase: AccountUseCase
             apiRequestInProgress.value = (true)
             val response = useCase.validateOTP(ValidateOtpRequest(number, number, otp))
             if (response.isSuccessful) {
-                val API_STATUS = (response.data as ValidateOTPEntity?)?.API_STATUS
+                val API_STATUS = response.data?.API_STATUS
                 // Only the exact status "SUCCESS" continues to login; any other status posts
                 // nothing to verifyOptResponse.
                 if (API_STATUS == "SUCCESS") {
@@ -56,11 +53,11 @@ class OtpVerifyViewModel @Inject constructor(private val useCase: AccountUseCase
                         preHelper.putString("MOBILE_NUMBER", number)
                         preHelper.putString(
                             "user_token",
-                            (loginResponse.data as LoginEntity?)?.token
+                            loginResponse.data?.token
                         )
                         val response = useCase.getProfileDetail()
                         if (response.isSuccessful) {
-                            val userData = response.data as UserProfileEntity?
+                            val userData = response.data
                             if(userData != null)
                                 preHelper.saveUserData(userData)
                             // Posted whether or not profile data came back, so saved user data may
@@ -99,7 +96,7 @@ class OtpVerifyViewModel @Inject constructor(private val useCase: AccountUseCase
                 apiRequestInProgress.value = (false)
                 return@launch
             }
-            Logger.Debug("register", (response.data as ValidateOTPEntity?)?.API_STATUS)
+            Logger.Debug("register", response.data?.API_STATUS)
             apiRequestInProgress.value = (false)
         }
     }
@@ -110,7 +107,7 @@ class OtpVerifyViewModel @Inject constructor(private val useCase: AccountUseCase
             apiRequestInProgress.value = (true)
             val response = useCase.resendOtp(number)
             if (response.isSuccessful) {
-                val API_STATUS = (response.data as CommonOtpEntity?)?.API_STATUS
+                val API_STATUS = response.data?.API_STATUS
                 // Posts true only on "SUCCESS"; this LiveData never receives false.
                 if (API_STATUS == "SUCCESS")
                     resendOtpResponse.setValue(true)

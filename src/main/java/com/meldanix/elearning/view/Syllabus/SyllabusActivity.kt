@@ -42,7 +42,7 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel, ActivitySyllabusBinding
      * activity is started and is removed on destroy.
      */
     fun observeSubjectList() {
-        (viewModel as SyllabusViewModel).subjectListEntity.observe(this, Observer { response ->
+        viewModel.subjectListEntity.observe(this, Observer { response ->
             val subjectListEntity = response as SubjectListEntity
             val subjectArrayList: ArrayList<Subject>? = subjectListEntity.subjectList
             // A null or empty list leaves the current adapter in place. Each non-empty emission

@@ -23,11 +23,8 @@ import com.github.mikephil.charting.utils.Utils
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.meldanix.elearning.R
 import com.meldanix.elearning.databinding.ActivityWeekleyAnalysisBinding
-import com.meldanix.elearning.domain.entity.AnalysisEntity
-import com.meldanix.elearning.domain.entity.CoinDetailsEntity
 import com.meldanix.elearning.domain.entity.CoinTransaction
 import com.meldanix.elearning.domain.entity.WeekList
-import com.meldanix.elearning.domain.entity.WinnerListEntity
 import com.meldanix.elearning.domain.entity.subjectList
 import com.meldanix.elearning.monthpicker.MonthPickerDialog
 import com.meldanix.elearning.view.base.BaseActivity
@@ -182,7 +179,7 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
 
     private fun observewinnerdata(){
         viewModel.leaderBoardDate.observe(this, Observer {
-            val winnerListEntity=it as WinnerListEntity?
+            val winnerListEntity=it
             if (winnerListEntity!=null){
                 // Only the first winner is shown. An empty winnerList clears the winner card.
                 ImageLoader.getInstance().displayImage(winnerListEntity.winnerList.getOrNull(0)?.userImagePath, iv_winner)
@@ -197,7 +194,7 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
    private fun observedata(){
         viewModel.responseEntity.observe(this, Observer {
 
-            val responseEntity=it as AnalysisEntity?
+            val responseEntity=it
             if (responseEntity!=null){
                 rv_coins.adapter=AnalysisCoinsAdapter(responseEntity.coinList)
                 if (responseEntity.subjectList.size>0){
@@ -327,7 +324,7 @@ class WeekleyAnalysisActivity : BaseActivity<WeekleyAnalysisViewModel, ActivityW
     /* Get week data */
     fun observerTranactionData(){
         viewModel.responseEntityWeekCoins.observe(this,{
-            val weeklyTransData = it as CoinDetailsEntity?
+            val weeklyTransData = it
             if (weeklyTransData!=null){
                // The weekly chart always has seven points, one per slot filled in setData.
                setData(7,weeklyTransData.coinList)

@@ -916,7 +916,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
             // The list must be non-empty, and its first item must be an ImageBanner; otherwise
             // indexing or the cast throws. "every" shows the popup each time. Any other type shows
             // it at most once per calendar day, and today's date is saved before showing.
-            if ((it.list[0] as ImageBanner).showType == "every") {
+            if (it.list[0].showType == "every") {
                 showpopup(it)
             } else {
                 val old = preHelper.GetPopBannerTime("")
@@ -944,13 +944,13 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(),
     }
 
     fun showpopup(it: PopupBannerEntity) {
-        val dialog = PopBannerDialog.newInstance((it.list[0] as ImageBanner).bannerImage!!)
+        val dialog = PopBannerDialog.newInstance(it.list[0].bannerImage!!)
         dialog.listener = (object : com.meldanix.elearning.view.dialog.DialogListener {
             override fun onClicked() {
                 CommonClickAction().commonclick(
                     this@HomeActivity,
-                    (it.list[0] as ImageBanner).actionType,
-                    (it.list[0] as ImageBanner).linkAction
+                    it.list[0].actionType,
+                    it.list[0].linkAction
                 )
             }
         })

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
 import com.meldanix.elearning.domain.entity.OlympiadListEntity
 import com.meldanix.elearning.domain.entity.OlympiadResultEntity
-import com.meldanix.elearning.domain.entity.OlympiadResultlist
 import com.samsung.scoin.viewmodel.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,7 +27,7 @@ class OlympiadResultViewModel @Inject constructor(
                     && response.data?.olympiadList!!.size > 0
                 ) {
                     val olympresultlist =
-                        response.data?.olympiadList!![0] as OlympiadResultlist
+                        response.data?.olympiadList!![0]
                     var response = useCase.getolympresult(olympresultlist.id)
                     if (response.isSuccessful) {
                         olympresult.value = response.data

@@ -54,12 +54,12 @@ class CartViewModel @Inject constructor(
             // Both outcomes publish response.data, which may be null, and both clear the progress
             // flag.
             if (response.isSuccessful){
-                promocodeListEntity.value = response.data as PromocodeListEntity?
+                promocodeListEntity.value = response.data
                 apiRequestInProgress.value=false
             }
             else
             {
-                promocodeListEntity.value = response.data as PromocodeListEntity?
+                promocodeListEntity.value = response.data
                 apiRequestInProgress.value=false
             }
 

@@ -6,9 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.application.MyApplication
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
 import com.meldanix.elearning.domain.entity.AnswerSubmitEntity
-import com.meldanix.elearning.domain.entity.CommonResponseEntity
 import com.meldanix.elearning.domain.entity.DailyQuizEntity
-import com.meldanix.elearning.domain.entity.UserProfileEntity
 import com.meldanix.elearning.domain.remote.request.PracticeTestAnswerDetails
 import com.meldanix.elearning.domain.remote.request.PracticeTestAnswerSubmitRequest
 import com.meldanix.elearning.domain.remote.request.reportissueRequest
@@ -36,7 +34,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
         viewModelScope.launch {
             val response = useCase.PracticeQuestionList( testId)
             if (response.isSuccessful) {
-                val quiz = response.data as DailyQuizEntity?
+                val quiz = response.data
 
                 // The countdown only runs for an unfinished test with a non-zero time limit
                 if (quiz!!.questionList!!.size > 1) {
@@ -85,7 +83,7 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
                 }
                 // Published only after the questions were updated above, so observers see the
                 // merged answers. setQuestionNumber reads this value, so it must come after.
-                dailyQuiz.value = (response.data as DailyQuizEntity?)
+                dailyQuiz.value = response.data
                 setQuestionNumber(1)
             } else {
                 handleFailreResponse(response.errorResponse)
@@ -162,12 +160,12 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
             val request = PracticeTestAnswerSubmitRequest(dailyQuiz.value?.testInfo?.testId,"COMPLETE",questionAnswerList)
             val resp = useCase.addPracticeResult(request)
             if (resp.isSuccessful) {
-                dailyQuizResponse.value = (resp.data as AnswerSubmitEntity?)
+                dailyQuizResponse.value = resp.data
                 // After a successful submit, the profile is fetched again and the application-wide
                 // user details are replaced.
                 val response = useCase.getProfileDetail()
                 if (response.isSuccessful) {
-                    val userEntity = response.data as UserProfileEntity?
+                    val userEntity = response.data
                     if (userEntity != null) {
                         MyApplication.instance?.updateUserDetail(userEntity)
                     }
@@ -184,10 +182,10 @@ class PracticeQuizTestViewModel @Inject constructor(private val useCase: Account
         viewModelScope.launch {
             val response = useCase.reportIssue(reportissueRequest(error, questionId, questionTable), filepath)
             if (response.isSuccessful) {
-                val commonResponseEntity = response.data as CommonResponseEntity?
+                val commonResponseEntity = response.data
                 reportIssue.value = commonResponseEntity?.API_STATUS
             } else {
-                val errorResponse = response.errorResponse as com.meldanix.elearning.domain.remote.response.ErrorResponse?
+                val errorResponse = response.errorResponse
                 reportIssue.value=errorResponse?.message
             }
         }

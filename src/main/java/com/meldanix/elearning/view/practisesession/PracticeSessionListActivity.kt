@@ -49,7 +49,7 @@ class PracticeSessionListActivity : BaseActivity<PractiseSessionListViewModel, A
         observelist()
     }
     private fun observelist(){
-        (viewModel as PractiseSessionListViewModel).practiseSessionListEntity.observe(this, Observer
+        viewModel.practiseSessionListEntity.observe(this, Observer
         { practisesessionlist ->
             if (practisesessionlist?.list != null && practisesessionlist.list.size > 0) {
                 // Only a non-null, non-empty list installs a new adapter. An empty or null result

@@ -8,8 +8,6 @@ import com.meldanix.elearning.application.MyApplication
 import com.meldanix.elearning.common.preferences.PreferenceHelper
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
 import com.meldanix.elearning.domain.entity.CoinDetailsEntity
-import com.meldanix.elearning.domain.entity.UpdateProfileEntity
-import com.meldanix.elearning.domain.entity.UploadProfileEntity
 import com.meldanix.elearning.domain.entity.UserProfileEntity
 import com.meldanix.elearning.domain.remote.request.UpdateProfileRequest
 import com.samsung.scoin.viewmodel.base.BaseViewModel
@@ -69,7 +67,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
             apiRequestInProgress.value = true
             val resopnse = useCase.WeeklycoinTransactionDetail(strt,end)
             if(resopnse.isSuccessful){
-                val entity = resopnse.data as CoinDetailsEntity?
+                val entity = resopnse.data
                 responseEntity.value = entity
             }else{
                 handleFailreResponse(resopnse.errorResponse)
@@ -158,14 +156,14 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
                 // a profile, but the update message is posted either way.
                 val profileResp = useCase.getProfileDetail()
                 if(profileResp.isSuccessful) {
-                    val entity = profileResp.data as UserProfileEntity?
+                    val entity = profileResp.data
                     entity?.let {
                         MyApplication.instance?.updateUserDetail(it)
                         isEditableEnable.value = false
                     }
                 }
 
-                val updateProfileEntity = resp.data as UpdateProfileEntity?
+                val updateProfileEntity = resp.data
                 updateProfileResponse.value = updateProfileEntity?.message
             } else {
                 handleFailreResponse(resp.errorResponse)
@@ -180,12 +178,12 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
         viewModelScope.launch {
             val resopnse = useCase.updateProfilePic(filePath)
             if(resopnse.isSuccessful) {
-                val entity = resopnse.data as UploadProfileEntity?
+                val entity = resopnse.data
                 if(entity?.API_STATUS == "SUCCESS"){
                     uploadPicResponse.value = entity?.message
                     val resp = useCase.getProfileDetail()
                     if(resp.isSuccessful) {
-                        val entity = resp.data as UserProfileEntity?
+                        val entity = resp.data
                         entity?.let {
                             MyApplication.instance?.updateUserDetail(it)
                         }
@@ -206,7 +204,7 @@ class ProfileViewModel @Inject constructor(private val useCase: AccountUseCases)
             if(resopnse.isSuccessful) {
                 val resp = useCase.getProfileDetail()
                 if(resp.isSuccessful) {
-                    val entity = resp.data as UserProfileEntity?
+                    val entity = resp.data
                     entity?.let {
                         MyApplication.instance?.updateUserDetail(it)
                     }

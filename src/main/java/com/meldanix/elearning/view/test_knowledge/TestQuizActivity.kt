@@ -262,7 +262,7 @@ class TestQuizActivity : BaseActivity<TestQuizViewModel, ActivityTestquizBinding
                     // This must run before pager.adapter is set, because the page listener reads
                     // questionList1 and a lateinit read before assignment throws. The cast throws
                     // if questionList is not an ArrayList instance.
-                    questionList1= it.questionList as ArrayList<Questions>
+                    questionList1= it.questionList
                     val pager = findViewById<ViewPager>(R.id.viewpager)
                     pager.adapter = QuestionAdapter(it.questionList!!, object :
                         QuestionFragment.AnswerListener {

@@ -13,12 +13,9 @@ import com.meldanix.elearning.domain.entity.BaseEntity
 import com.meldanix.elearning.domain.entity.CheckOlympiadEntity
 import com.meldanix.elearning.domain.entity.ClassEntity
 import com.meldanix.elearning.domain.entity.DashEntity
-import com.meldanix.elearning.domain.entity.LogoutEntity
 import com.meldanix.elearning.domain.entity.NotificationTopicsEntity
 import com.meldanix.elearning.domain.entity.PopupBannerEntity
 import com.meldanix.elearning.domain.entity.TopBannerEntity
-import com.meldanix.elearning.domain.entity.UpdateEntity
-import com.meldanix.elearning.domain.entity.UpdateProfileEntity
 import com.meldanix.elearning.domain.entity.UserProfileEntity
 import com.meldanix.elearning.domain.remote.request.UpdateProfileRequest
 import com.samsung.scoin.viewmodel.base.BaseViewModel
@@ -93,7 +90,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
                 // A banner counts as successful only when the HTTP call succeeds and the body also
                 // reports API_STATUS "SUCCESS". A 401 goes to handleFailreResponse. Other failures
                 // show the message, then the description, then a generic text.
-                if (response3.isSuccessful && (response3.data as TopBannerEntity?)?.API_STATUS == "SUCCESS") {
+                if (response3.isSuccessful && response3.data?.API_STATUS == "SUCCESS") {
                     topBanner.value = response3.data
                 } else {
                     if (response3.errorResponse?.status == 401) {
@@ -121,9 +118,9 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
 
                 val response1 = useCase.forceUpdate()
                 if (response1.isSuccessful) {
-                    val forcedata = (response1.data as UpdateEntity?)?.update
+                    val forcedata = response1.data?.update
                     if (forcedata == true) {
-                        appUpdateType.value = (response1.data as UpdateEntity?)?.status
+                        appUpdateType.value = response1.data?.status
                     }
                 }
 
@@ -139,7 +136,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
                 val response = useCase.getProfileDetail()
 
                 if (response.isSuccessful) {
-                    val entity = (response.data as UserProfileEntity?)
+                    val entity = response.data
                     entity?.let {
                         MyApplication.instance?.updateUserDetail(it)
                     }
@@ -158,7 +155,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
         viewModelScope.launch {
             val response = useCase.getPopupBanners()
             if (response.isSuccessful) {
-                if ((response.data as PopupBannerEntity?)?.API_STATUS == "SUCCESS") {
+                if (response.data?.API_STATUS == "SUCCESS") {
                     popBanner.value = response.data
                 }
             }
@@ -172,7 +169,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             if (response.isSuccessful) {
                 // An HTTP success whose status is not "SUCCESS" clears the progress flag but emits
                 // neither logoutResponse nor an error.
-                if ((response.data as LogoutEntity?)?.API_STATUS == "SUCCESS") {
+                if (response.data?.API_STATUS == "SUCCESS") {
                     logoutResponse.value = true
                     MyApplication.instance?.logout()
                 }
@@ -196,7 +193,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             if (response.isSuccessful) {
                 val pfResponse = useCase.getProfileDetail()
                 if (pfResponse.isSuccessful) {
-                    val entity = (pfResponse.data as UserProfileEntity?)
+                    val entity = pfResponse.data
                     entity?.let {
                         MyApplication.instance?.updateUserDetail(it)
                     }
@@ -209,12 +206,12 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
         viewModelScope.launch {
             val response = useCase.getOlympiad()
             if (response.isSuccessful) {
-                checkolymp.value = (response.data as CheckOlympiadEntity?)
+                checkolymp.value = response.data
             } else {
                 // A failed response that still carries a body is treated like a success.
                 // handleFailreResponse runs only when there is no body.
                 if (response.data != null) {
-                    checkolymp.value = (response.data as CheckOlympiadEntity?)
+                    checkolymp.value = response.data
                 } else {
                     handleFailreResponse(response.errorResponse)
                 }
@@ -254,7 +251,7 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             val pfResponse = useCase.getProfileDetail()
 
             if (pfResponse.isSuccessful) {
-                val entity = (pfResponse.data as UserProfileEntity?)
+                val entity = pfResponse.data
                 entity?.let {
                     MyApplication.instance?.updateUserDetail(it)
                 }
@@ -320,12 +317,12 @@ class HomeViewModel @Inject constructor(private val useCase: AccountUseCases) : 
             val pfResponse = useCase.getProfileDetail()
 
             if (pfResponse.isSuccessful) {
-                val entity = (pfResponse.data as UserProfileEntity?)
+                val entity = pfResponse.data
                 entity?.let {
                     MyApplication.instance?.updateUserDetail(it)
                 }
             }
-            updateProfileResponse.value = (response.data as UpdateProfileEntity?)?.message
+            updateProfileResponse.value = response.data?.message
             apiRequestInProgress.value = false
         }
     }

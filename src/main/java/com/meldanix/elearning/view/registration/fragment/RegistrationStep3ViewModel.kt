@@ -8,10 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.meldanix.elearning.common.Logger
 import com.meldanix.elearning.common.preferences.PreferenceHelper
 import com.meldanix.elearning.data.usecase.registration.AccountUseCases
-import com.meldanix.elearning.domain.entity.CommonOtpEntity
-import com.meldanix.elearning.domain.entity.LoginEntity
-import com.meldanix.elearning.domain.entity.UserProfileEntity
-import com.meldanix.elearning.domain.entity.ValidateOTPEntity
 import com.meldanix.elearning.domain.remote.request.LoginRequest
 import com.meldanix.elearning.domain.remote.request.ValidateOtpRequest
 import com.samsung.scoin.viewmodel.base.BaseViewModel
@@ -45,18 +41,18 @@ class RegistrationStep3ViewModel @Inject constructor(
             val response = useCase.validateOTP(ValidateOtpRequest(number, number, otp))
             if (response.isSuccessful) {
                 val data = response.data
-                val result = data as ValidateOTPEntity?
+                val result = data
                 if (result?.API_STATUS.equals("SUCCESS")) {
                     //perform login
                     val loginResponse = useCase.login(LoginRequest(number, password))
                     if(loginResponse.isSuccessful){
                         // The number and token are stored only once login has succeeded.
                         preHelper.putString("MOBILE_NUMBER", number)
-                        val loginData = loginResponse.data as LoginEntity?
+                        val loginData = loginResponse.data
                         preHelper.putString("user_token", loginData?.token)
                         val profileResponse = useCase.getProfileDetail()
                         if(profileResponse.isSuccessful){
-                            ( profileResponse.data as UserProfileEntity? )?.let {
+                            profileResponse.data?.let {
                                 preHelper.saveUserData(it)
                             }
                             // Set only after OTP validation, login and profile fetch all succeed;
@@ -97,7 +93,7 @@ class RegistrationStep3ViewModel @Inject constructor(
             val response = useCase.resendOtp( number)
             if (response.isSuccessful) {
                 val data = response.data
-                val result = data as CommonOtpEntity?
+                val result = data
                 if (result?.API_STATUS.equals("SUCCESS")) {
                     // Only ever set to true; any other status leaves the previous value in place.
                     resendOtpResponse.value = true

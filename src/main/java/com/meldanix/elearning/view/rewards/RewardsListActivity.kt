@@ -124,12 +124,12 @@ class RewardsListActivity:BaseActivity<RewardListViewModel,ActivityRewardsListBi
             override fun onYes(address: String, pincode: String) {
 
                 // Fields missing from userData are passed as empty text.
-                viewModel.updateUserInfo(viewModel.userData.value?.gender?.toString().orEmpty(),
-                    viewModel.userData.value?.dobString?.toString().orEmpty(),address,pincode,
-                    viewModel.userData.value?.fatherName?.toString().orEmpty(),viewModel.userData.value?.motherName?.toString().orEmpty(),
-                    viewModel.userData.value?.fatherOccupation?.toString().orEmpty(),viewModel.userData.value?.motherOccupation?.toString().orEmpty(),
-                    viewModel.userData.value?.fatherContact?.toString().orEmpty(),viewModel.userData.value?.motherContact?.toString().orEmpty(),
-                    viewModel.userData.value?.name?.toString().orEmpty()
+                viewModel.updateUserInfo(viewModel.userData.value?.gender.orEmpty(),
+                    viewModel.userData.value?.dobString.orEmpty(),address,pincode,
+                    viewModel.userData.value?.fatherName.orEmpty(),viewModel.userData.value?.motherName.orEmpty(),
+                    viewModel.userData.value?.fatherOccupation.orEmpty(),viewModel.userData.value?.motherOccupation.orEmpty(),
+                    viewModel.userData.value?.fatherContact.orEmpty(),viewModel.userData.value?.motherContact.orEmpty(),
+                    viewModel.userData.value?.name.orEmpty()
                 )
 
                 addressupadteDialog.dismiss()

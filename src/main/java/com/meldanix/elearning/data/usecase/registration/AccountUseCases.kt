@@ -1,5 +1,6 @@
 package com.meldanix.elearning.data.usecase.registration
 
+import com.meldanix.elearning.BuildConfig
 import com.meldanix.elearning.data.repository.AccountRepository
 import com.meldanix.elearning.domain.entity.AddFeatureListEntity
 import com.meldanix.elearning.domain.entity.AllOlympiadListEntity
@@ -98,11 +99,10 @@ class AccountUseCases @Inject constructor(private val repository: AccountReposit
 
     suspend fun forceUpdate(): ApiResponse<UpdateEntity> {
 
-        // Every call sends these same os and version literals, whatever build is installed, so the
-        // update answer depends only on them and the server.
+        // Sends the installed build's version name, so the update answer follows the build.
         val req = AppUpdateRequest(
                 deviceType = "android",
-                appVersion = "1.0.7"
+                appVersion = BuildConfig.VERSION_NAME
         )
         return repository.forceUpdate(req)
     }

@@ -22,12 +22,14 @@ import android.content.pm.ServiceInfo;
 import android.provider.Settings;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldanix.elearning.Backend;
 import com.meldanix.elearning.R;
@@ -45,6 +47,9 @@ import com.meldanix.elearning.view.home.HomeActivity;
 import com.meldanix.elearning.view.login.LoginActivity;
 import com.meldanix.elearning.view.profile.ProfileActivity;
 import com.meldanix.elearning.view.registration.RegistrationActivity;
+import com.meldanix.elearning.view.registration.fragment.OTPFragment;
+import com.meldanix.elearning.view.registration.fragment.RegistrationStep3Fragment;
+import com.meldanix.elearning.view.registration.fragment.ResetPasswordFragment;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import in.aabhasjindal.otptextview.OtpTextView;
 import java.util.List;
@@ -56,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
@@ -499,6 +505,23 @@ public class AccountJobsTest {
     waitDialog("not registered");
     ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton1).performClick();
     assertStarts(RegistrationActivity.class);
+  }
+
+  @Test
+  public void codeAndResetStepsKeepTheirValuesWhenRecreated() {
+    ActivityController<ForgotPasswordActivity> forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
+    forgot.get().addFragment(1, "9000000003", "");
+    forgot.get().addFragment(2, "9000000003", "123456");
+    shadowOf(Looper.getMainLooper()).idle();
+    forgot.recreate();
+    FragmentManager fm = forgot.get().getSupportFragmentManager();
+    assertEquals("9000000003", ((OTPFragment) fm.findFragmentByTag("OTP")).getNumber());
+    assertEquals("123456", ((ResetPasswordFragment) fm.getFragments().stream().filter(f -> f instanceof ResetPasswordFragment).findFirst().get()).getOtp());
+    ActivityController<RegistrationActivity> reg = Robolectric.buildActivity(RegistrationActivity.class).setup();
+    reg.get().addFragment(2, "9000000003", "Meera1234");
+    shadowOf(Looper.getMainLooper()).idle();
+    reg.recreate();
+    assertEquals("Meera1234", ((RegistrationStep3Fragment) reg.get().getSupportFragmentManager().findFragmentByTag("OTP")).getPassword());
   }
 
   // ------------------------------------------------------------------ A10 forced update

@@ -25,8 +25,13 @@ import java.util.regex.Pattern
  * Entry screen for a code sent to number. The number needs at least four characters, or the
  * last-digits label below throws.
  */
-class OTPFragment(var number: String) :
+class OTPFragment() :
     BaseFragment<OTPViewModel, FragmentOtpBinding>(), OtpReceivedInterface {
+    // number is kept in the arguments, so a fragment the system recreates has it again.
+    constructor(number: String) : this() {
+        arguments = Bundle().apply { putString("number", number) }
+    }
+    val number: String get() = requireArguments().getString("number")!!
     override val layoutRes: Int
         get() = R.layout.fragment_otp
     override val bindingVariable: Int

@@ -23,7 +23,13 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import java.util.Timer
 import java.util.regex.Pattern
 
-class RegistrationStep3Fragment(var number: String, var password: String) : BaseFragment<RegistrationStep3ViewModel, FragmentRegistrationStep3Binding>(),OtpReceivedInterface {
+class RegistrationStep3Fragment() : BaseFragment<RegistrationStep3ViewModel, FragmentRegistrationStep3Binding>(),OtpReceivedInterface {
+    // number and password are kept in the arguments, so a fragment the system recreates has them again.
+    constructor(number: String, password: String) : this() {
+        arguments = Bundle().apply { putString("number", number); putString("password", password) }
+    }
+    val number: String get() = requireArguments().getString("number")!!
+    val password: String get() = requireArguments().getString("password")!!
     override val layoutRes: Int = R.layout.fragment_registration_step3
     override val bindingVariable: Int = 2
     override val viewModelClass: Class<RegistrationStep3ViewModel> =

@@ -24,12 +24,15 @@ import java.util.Timer
 
 /**
  * number and otp go to the reset request, and number is used again for the automatic login.
+ * Both are kept in the arguments, so a fragment the system recreates has them again.
  */
-class ResetPasswordFragment(
-    var number: String,
-    var otp: String
-) :
+class ResetPasswordFragment() :
     BaseFragment<ResetPasswordModel, FragmentResetPasswordBinding>() {
+    constructor(number: String, otp: String) : this() {
+        arguments = Bundle().apply { putString("number", number); putString("otp", otp) }
+    }
+    val number: String get() = requireArguments().getString("number")!!
+    val otp: String get() = requireArguments().getString("otp")!!
     override val layoutRes: Int
         get() = R.layout.fragment_reset_password
     override val bindingVariable: Int

@@ -74,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -294,13 +295,18 @@ public class LearningJobsTest {
   @Test
   public void mokaQuizBackAsksBeforeSurrender() {
     login("9000000002", "Rahul1234");
-    QuickQuiz quiz = open(QuickQuiz.class, new Intent().putExtra("ARG_QUIZ_TYPE", "moka"));
+    ActivityController<QuickQuiz> screen = Robolectric.buildActivity(QuickQuiz.class,
+        new Intent(app(), QuickQuiz.class).putExtra("ARG_QUIZ_TYPE", "moka")).setup();
+    QuickQuiz quiz = screen.get();
     dialog(quiz, QuizInstructionDialog.class).requireView().findViewById(R.id.startQuiz).performClick();
-    quiz.onBackPressed();
+    quiz.onBackClick(new View(quiz)); // the back arrow in the quiz's top bar
     assertFalse(quiz.isFinishing());
     Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_surrender) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_surrender).performClick();
     assertTrue(quiz.isFinishing());
+    screen.pause().stop().destroy();
+    assertTrue("share receiver left registered", shadowOf(app()).getRegisteredReceivers().stream()
+        .noneMatch(r -> r.getBroadcastReceiver() == quiz.getShareBroadcastReceiver()));
   }
 
   // ---------------------------------------------------------------- B13 double it up
@@ -340,6 +346,15 @@ public class LearningJobsTest {
     WeeklyQuizResultDialog result = dialog(quiz, WeeklyQuizResultDialog.class);
     assertEquals(" 2", text(result.requireView(), R.id.tv_coinearned));
     assertEquals("You were Average!", text(result.requireView(), R.id.tv_result));
+  }
+
+  @Test
+  public void weeklyQuizBackArrowAsksBeforeQuitting() {
+    login("9000000002", "Rahul1234");
+    EQActivity quiz = open(EQActivity.class, new Intent().putExtra("ARG_QUIZ_TYPE", "weekly"));
+    quiz.findViewById(R.id.back_image).performClick();
+    assertFalse(quiz.isFinishing());
+    assertEquals("Sure to quit? You might not get another chance!", text(dialog(quiz, ConfirmDialog.class).requireView(), R.id.textView3));
   }
 
   // ---------------------------------------------------------------- B16 test your knowledge

@@ -106,8 +106,8 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
             registerReceiver(shareBroadcastReceiver, filter)
         }
 
-        type = intent.getStringExtra(ARG_QUIZ_TYPE)
-        if (type != null) {
+        type = intent.getStringExtra(ARG_QUIZ_TYPE) ?: ""
+        if (type != "") {
             viewModel.getQuiz(type)
         }
         observeDailyQuiz()
@@ -767,5 +767,12 @@ class DailyQuizActivity : BaseActivity<DailyQuizeViewModel, ActivityDailyquizBin
             supportFragmentManager,
             "SimpleDialog"
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(shareBroadcastReceiver)
+        }
     }
 }

@@ -90,10 +90,10 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
 
     }
     /**
-     * Leaves directly, without the surrender confirmation.
+     * The top bar's back arrow asks the same as the back key.
      */
     fun onBackClick(view: View){
-        super.onBackPressed()
+        onBackPressed()
     }
 
     fun observeDailyQuiz() {
@@ -653,6 +653,9 @@ class QuickQuiz : BaseActivity<DailyQuizeViewModel, ActivityQuickQuizBinding>(),
         // is gone.
         stopRepeatingTask()
         mp?.release()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(shareBroadcastReceiver)
+        }
         super.onDestroy()
     }
 

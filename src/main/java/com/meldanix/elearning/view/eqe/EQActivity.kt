@@ -162,7 +162,7 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
     }
 
     fun onBackClick(view: View) {
-        super.onBackPressed()
+        onBackPressed()
     }
 
     fun observeDailyQuiz() {
@@ -621,4 +621,10 @@ class EQActivity : BaseActivity<EQEViewModel, ActivityEQBinding>(), ShareReceive
         viewModel.shareDouble()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (Build.VERSION.SDK_INT >= 24) {
+            unregisterReceiver(shareBroadcastReceiver)
+        }
+    }
 }
